@@ -1,0 +1,51 @@
+package com.norlavan.attendance.network;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Lazily created singleton that holds one Retrofit instance bound to BASE_URL.
+ */
+public class ApiClientOld {
+    public static final String BASE_URL = "https://portal.example/RBKAttendance/api/";
+    private static ApiClientOld mInstance;
+    private Retrofit retrofit;
+
+    private ApiClientOld() {
+
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        // BODY level logs full request and response bodies for every call.
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(logging)
+                .build();
+
+        retrofit = new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(client)
+                .build();
+    }
+
+    /**
+     * Synchronized so that concurrent first calls build only one client.
+     */
+    public static synchronized ApiClientOld getInstance() {
+        if (mInstance == null)
+            mInstance = new ApiClientOld();
+
+        return mInstance;
+    }
+
+    /**
+     * Creates a new service proxy on every call, while the Retrofit and OkHttp client underneath
+     * stay shared.
+     */
+    public ApiService getApi() {
+        return retrofit.create(ApiService.class);
+    }
+}
