@@ -127,7 +127,7 @@ public class HealthCard_PDF_Act extends AppCompatActivity implements View.OnClic
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()){
-            case R.id_2.share:
+            case R.id.share:
                 String todayPDFFileName = getTodayPDFFileName();
                 sharePdf(todayPDFFileName);
                 return true;
@@ -343,14 +343,14 @@ public class HealthCard_PDF_Act extends AppCompatActivity implements View.OnClic
     public void onClick(View v) {
         int id = v.getId();
         switch (id) {
-            case R.id_2.fab_fi:
+            case R.id.fab_fi:
                 finish();
                 break;
-            case R.id_2.fromdatelinear:
+            case R.id.fromdatelinear:
                 DialogFragment newFragment = new DateDialogTextView(this, mBinding.fromdateTxt);
                 newFragment.show(getSupportFragmentManager(), "fromDate");
                 break;
-            case R.id_2.todatelinear:
+            case R.id.todatelinear:
                 // A to-date can be picked only after a from-date. The from-date text is handed to
                 // the to-date dialog.
                 if (!TextUtils.isEmpty(mBinding.fromdateTxt.getText().toString())) {
@@ -361,10 +361,10 @@ public class HealthCard_PDF_Act extends AppCompatActivity implements View.OnClic
                     PopUtils.showToastMessage(this, "Please Select From Date First");
                 }
                 break;
-            case R.id_2.get_details_btn:
+            case R.id.get_details_btn:
                 createandDisplayPdf();
                 break;
-            case R.id_2.share_btn:
+            case R.id.share_btn:
                 String todayPDFFileName = getTodayPDFFileName();
                 sharePdf(todayPDFFileName);
                 break;

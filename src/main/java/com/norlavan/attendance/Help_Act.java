@@ -86,7 +86,7 @@ public class Help_Act extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Reuses the home screen menu and hides its logout item, so no logout is offered here.
         getMenuInflater().inflate(R.menu.home_menu, menu);
-        MenuItem logout = menu.findItem(R.id_2.logout);
+        MenuItem logout = menu.findItem(R.id.logout);
         logout.setVisible(false);
         return true;
     }
@@ -99,7 +99,7 @@ public class Help_Act extends AppCompatActivity {
             // No navigation listener is set on this toolbar, so the up arrow arrives here as
             // android.R.id.home. It finishes the screen like the menu's home item.
             case android.R.id.home:
-            case R.id_2.home:
+            case R.id.home:
                 finish();
                 return true;
             default:

@@ -50,19 +50,19 @@ public class LivestockOptionAct extends AppCompatActivity implements View.OnClic
         // Activity subclasses declared in the manifest, whatever their names say, or startActivity
         // throws ActivityNotFoundException.
         switch (id) {
-            case R.id_2.livestock_btn:
+            case R.id.livestock_btn:
                 Intent intent = new Intent(LivestockOptionAct.this, LiveStockFragment.class);
                 startActivity(intent);
                 break;
-            case R.id_2.poultry_btn:
+            case R.id.poultry_btn:
                 Intent intent1 = new Intent(LivestockOptionAct.this, PoultryFragment.class);
                 startActivity(intent1);
                 break;
-            case R.id_2.fodder_status_btn:
+            case R.id.fodder_status_btn:
                 Intent intent2 = new Intent(LivestockOptionAct.this, FodderStatusFragment.class);
                 startActivity(intent2);
                 break;
-            case R.id_2.production_btn:
+            case R.id.production_btn:
                 Intent intent3 = new Intent(LivestockOptionAct.this, ProductionFragment.class);
                 startActivity(intent3);
                 break;

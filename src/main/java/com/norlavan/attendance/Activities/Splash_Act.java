@@ -23,7 +23,6 @@ import com.norlavan.attendance.database.DBAdapter;
 import com.norlavan.attendance.model.VersionRespon;
 import com.norlavan.attendance.network.ApiClient;
 import com.norlavan.attendance.network.ApiService;
-import com.norlavan.attendance.network.RetrofitClient;
 import com.google.android.material.snackbar.Snackbar;
 
 import retrofit2.Call;
@@ -106,7 +105,7 @@ Splash_Act extends AppCompatActivity  {
         });
     }
     /**
-     * This runs the same version check through RetrofitClient, but offline it shows a toast with
+     * This runs the same version check through ApiClient, but offline it shows a toast with
      * no retry, and it does not finish the splash after opening login.
      */
     private void CheckVersion_new() {
@@ -114,7 +113,7 @@ Splash_Act extends AppCompatActivity  {
             PopUtils.showToastMessage(this,"No Internet");
             return;
         }
-        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        ApiService api = ApiClient.getInstance().getApi();
 
         Call<VersionRespon> call = api.getVersion(Constants.Appversion);
         call.enqueue(new Callback<VersionRespon>() {

@@ -159,7 +159,7 @@ public class Bhima_Approval_List_Act extends AppCompatActivity implements View.O
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id_2.getDetails_Btn) {
+        if (v.getId() == R.id.getDetails_Btn) {
             // Position 0 of each spinner is the "--Select--" placeholder, so a request is sent
             // only after a real RBK and a real status are chosen.
             if (binding.bulidingTypeSp.getSelectedItemPosition() == 0) {
@@ -378,7 +378,7 @@ public class Bhima_Approval_List_Act extends AppCompatActivity implements View.O
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         int viewId = parent.getId();
-        if (viewId == R.id_2.approved_status_sp) {
+        if (viewId == R.id.approved_status_sp) {
             if (parent.getSelectedItemPosition() != 0) {
                 // Position 1 ("Not Approved") sends status "0" and position 2 ("Approved") sends
                 // "1". The order of the labels built in initViews must match these codes.
@@ -393,7 +393,7 @@ public class Bhima_Approval_List_Act extends AppCompatActivity implements View.O
                 // Picking the placeholder hides the list but leaves statusID as it was.
                 binding.benListCv.setVisibility(View.GONE);
             }
-        } else if (viewId == R.id_2.bulidingType_sp) {
+        } else if (viewId == R.id.bulidingType_sp) {
             if (parent.getSelectedItemPosition() != 0) {
                 binding.statusSpLl.setVisibility(View.VISIBLE);
                 // Spinner position p maps to Institution_Al index p - 1 because position 0 is the

@@ -69,8 +69,8 @@ public class News_Reports_Adapter extends RecyclerView.Adapter<News_Reports_Adap
         public UserViewHolder(View view) {
             super(view);
             // Only the title and description views are looked up here; sno stays null.
-            title1_tv = view.findViewById(R.id_2.title_tv);
-            description_tv = view.findViewById(R.id_2.description_tv);
+            title1_tv = view.findViewById(R.id.title_tv);
+            description_tv = view.findViewById(R.id.description_tv);
         }
     }
 }

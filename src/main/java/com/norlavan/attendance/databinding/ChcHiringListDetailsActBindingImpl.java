@@ -23,17 +23,17 @@ public class ChcHiringListDetailsActBindingImpl extends ChcHiringListDetailsActB
     static {
         // Slot 0 holds the root, so these slots start at 1. Every slot must fit inside the array
         // size passed to mapBindings.
-        sViewsWithIds.put(R.id_2.appLay, 1);
-        sViewsWithIds.put(R.id_2.f_toolbar, 2);
-        sViewsWithIds.put(R.id_2.toolbar_title, 3);
-        sViewsWithIds.put(R.id_2.sel_bty_txt, 4);
-        sViewsWithIds.put(R.id_2.card, 5);
-        sViewsWithIds.put(R.id_2.officers_Vist_bt, 6);
-        sViewsWithIds.put(R.id_2.fd_RBKName_tv, 7);
-        sViewsWithIds.put(R.id_2.rc_Data_Ll, 8);
-        sViewsWithIds.put(R.id_2.date_rw, 9);
-        sViewsWithIds.put(R.id_2.no_data_Iv, 10);
-        sViewsWithIds.put(R.id_2.fab_feedback, 11);
+        sViewsWithIds.put(R.id.appLay, 1);
+        sViewsWithIds.put(R.id.f_toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar_title, 3);
+        sViewsWithIds.put(R.id.sel_bty_txt, 4);
+        sViewsWithIds.put(R.id.card, 5);
+        sViewsWithIds.put(R.id.officers_Vist_bt, 6);
+        sViewsWithIds.put(R.id.fd_RBKName_tv, 7);
+        sViewsWithIds.put(R.id.rc_Data_Ll, 8);
+        sViewsWithIds.put(R.id.date_rw, 9);
+        sViewsWithIds.put(R.id.no_data_Iv, 10);
+        sViewsWithIds.put(R.id.fab_feedback, 11);
     }
 
     // views

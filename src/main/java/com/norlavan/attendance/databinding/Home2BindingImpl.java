@@ -23,17 +23,17 @@ public class Home2BindingImpl extends Home2Binding {
         // Maps each view id to a slot in the bindings array. Slot 0 is the root, and these slot
         // numbers must match the indices read in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.header_ll, 1);
-        sViewsWithIds.put(R.id_2.img_card, 2);
-        sViewsWithIds.put(R.id_2.img, 3);
-        sViewsWithIds.put(R.id_2.user_name, 4);
-        sViewsWithIds.put(R.id_2.location, 5);
-        sViewsWithIds.put(R.id_2.emoji_img, 6);
-        sViewsWithIds.put(R.id_2.performance_tv, 7);
-        sViewsWithIds.put(R.id_2.bulidingType_sp, 8);
-        sViewsWithIds.put(R.id_2.gridView, 9);
-        sViewsWithIds.put(R.id_2.footerView, 10);
-        sViewsWithIds.put(R.id_2.version_tv, 11);
+        sViewsWithIds.put(R.id.header_ll, 1);
+        sViewsWithIds.put(R.id.img_card, 2);
+        sViewsWithIds.put(R.id.img, 3);
+        sViewsWithIds.put(R.id.user_name, 4);
+        sViewsWithIds.put(R.id.location, 5);
+        sViewsWithIds.put(R.id.emoji_img, 6);
+        sViewsWithIds.put(R.id.performance_tv, 7);
+        sViewsWithIds.put(R.id.bulidingType_sp, 8);
+        sViewsWithIds.put(R.id.gridView, 9);
+        sViewsWithIds.put(R.id.footerView, 10);
+        sViewsWithIds.put(R.id.version_tv, 11);
     }
     // views
     @NonNull

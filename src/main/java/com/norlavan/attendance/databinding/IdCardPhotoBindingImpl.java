@@ -19,16 +19,16 @@ public class IdCardPhotoBindingImpl extends IdCardPhotoBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root
         // coordinatorLayout, which has no entry here, so ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.appLay, 1);
-        sViewsWithIds.put(R.id_2.psk_toolbar, 2);
-        sViewsWithIds.put(R.id_2.toolbar_title, 3);
-        sViewsWithIds.put(R.id_2.id_Bg_Ll, 4);
-        sViewsWithIds.put(R.id_2.cropImageView, 5);
-        sViewsWithIds.put(R.id_2.captured_img_Iv, 6);
-        sViewsWithIds.put(R.id_2.cameraBtn, 7);
-        sViewsWithIds.put(R.id_2.galleryBtn, 8);
-        sViewsWithIds.put(R.id_2.share_ID_Bt, 9);
-        sViewsWithIds.put(R.id_2.fd_fab_bt, 10);
+        sViewsWithIds.put(R.id.appLay, 1);
+        sViewsWithIds.put(R.id.psk_toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar_title, 3);
+        sViewsWithIds.put(R.id.id_Bg_Ll, 4);
+        sViewsWithIds.put(R.id.cropImageView, 5);
+        sViewsWithIds.put(R.id.captured_img_Iv, 6);
+        sViewsWithIds.put(R.id.cameraBtn, 7);
+        sViewsWithIds.put(R.id.galleryBtn, 8);
+        sViewsWithIds.put(R.id.share_ID_Bt, 9);
+        sViewsWithIds.put(R.id.fd_fab_bt, 10);
     }
 
     public IdCardPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

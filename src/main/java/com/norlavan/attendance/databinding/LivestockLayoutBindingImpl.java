@@ -19,28 +19,28 @@ public class LivestockLayoutBindingImpl extends LivestockLayoutBinding  {
         // Slots 1 to 22 are the views with ids. Slot 0 is the root RelativeLayout, which has no
         // entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.rbk_border, 1);
-        sViewsWithIds.put(R.id_2.sel_RBKName_tv, 2);
-        sViewsWithIds.put(R.id_2.horizontalScroll, 3);
-        sViewsWithIds.put(R.id_2.cattle_audult_male, 4);
-        sViewsWithIds.put(R.id_2.cattle_adult_fin_milk, 5);
-        sViewsWithIds.put(R.id_2.cattle_adult_fin_dry, 6);
-        sViewsWithIds.put(R.id_2.cattle_young_male, 7);
-        sViewsWithIds.put(R.id_2.cattle_young_female, 8);
-        sViewsWithIds.put(R.id_2.cattle_total, 9);
-        sViewsWithIds.put(R.id_2.buffelo_male, 10);
-        sViewsWithIds.put(R.id_2.buffelo_milk, 11);
-        sViewsWithIds.put(R.id_2.buffelo_indry, 12);
-        sViewsWithIds.put(R.id_2.buffelo_young_male, 13);
-        sViewsWithIds.put(R.id_2.buffelo_young_female, 14);
-        sViewsWithIds.put(R.id_2.buffelo_total, 15);
-        sViewsWithIds.put(R.id_2.sheep_txt, 16);
-        sViewsWithIds.put(R.id_2.goats_txt, 17);
-        sViewsWithIds.put(R.id_2.pigs_txt, 18);
-        sViewsWithIds.put(R.id_2.straydogs_txt, 19);
-        sViewsWithIds.put(R.id_2.petdogs_txt, 20);
-        sViewsWithIds.put(R.id_2.others_txt, 21);
-        sViewsWithIds.put(R.id_2.total_lvstock_txt, 22);
+        sViewsWithIds.put(R.id.rbk_border, 1);
+        sViewsWithIds.put(R.id.sel_RBKName_tv, 2);
+        sViewsWithIds.put(R.id.horizontalScroll, 3);
+        sViewsWithIds.put(R.id.cattle_audult_male, 4);
+        sViewsWithIds.put(R.id.cattle_adult_fin_milk, 5);
+        sViewsWithIds.put(R.id.cattle_adult_fin_dry, 6);
+        sViewsWithIds.put(R.id.cattle_young_male, 7);
+        sViewsWithIds.put(R.id.cattle_young_female, 8);
+        sViewsWithIds.put(R.id.cattle_total, 9);
+        sViewsWithIds.put(R.id.buffelo_male, 10);
+        sViewsWithIds.put(R.id.buffelo_milk, 11);
+        sViewsWithIds.put(R.id.buffelo_indry, 12);
+        sViewsWithIds.put(R.id.buffelo_young_male, 13);
+        sViewsWithIds.put(R.id.buffelo_young_female, 14);
+        sViewsWithIds.put(R.id.buffelo_total, 15);
+        sViewsWithIds.put(R.id.sheep_txt, 16);
+        sViewsWithIds.put(R.id.goats_txt, 17);
+        sViewsWithIds.put(R.id.pigs_txt, 18);
+        sViewsWithIds.put(R.id.straydogs_txt, 19);
+        sViewsWithIds.put(R.id.petdogs_txt, 20);
+        sViewsWithIds.put(R.id.others_txt, 21);
+        sViewsWithIds.put(R.id.total_lvstock_txt, 22);
     }
     // views
     @NonNull

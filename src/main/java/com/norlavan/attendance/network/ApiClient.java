@@ -7,14 +7,15 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Lazily created singleton that holds one Retrofit instance bound to BASE_URL.
+ * Lazily created singleton that holds one Retrofit instance bound to BASE_URL, or to the URL that
+ * the system property "attendance.api.url" names (the stand-in server on this machine).
  */
-public class ApiClientOld {
+public class ApiClient {
     public static final String BASE_URL = "https://portal.example/RBKAttendance/api/";
-    private static ApiClientOld mInstance;
+    private static ApiClient mInstance;
     private Retrofit retrofit;
 
-    private ApiClientOld() {
+    private ApiClient() {
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // BODY level logs full request and response bodies for every call.
@@ -25,7 +26,7 @@ public class ApiClientOld {
                 .build();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("attendance.api.url", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();
@@ -34,9 +35,9 @@ public class ApiClientOld {
     /**
      * Synchronized so that concurrent first calls build only one client.
      */
-    public static synchronized ApiClientOld getInstance() {
+    public static synchronized ApiClient getInstance() {
         if (mInstance == null)
-            mInstance = new ApiClientOld();
+            mInstance = new ApiClient();
 
         return mInstance;
     }

@@ -1,0 +1,4 @@
+package com.norlavan.attendance.model;
+
+public class Attendance {
+}

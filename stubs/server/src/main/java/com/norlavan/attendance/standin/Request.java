@@ -1,0 +1,39 @@
+package com.norlavan.attendance.standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/** A call's query values and JSON body, as the app sent them. */
+public class Request {
+    final Map<String, String> query;
+    final JsonObject body;
+
+    Request(Map<String, String> query, JsonObject body) {
+        this.query = query;
+        this.body = body;
+    }
+
+    /** A query value, or "" where the app sent none. */
+    String q(String name) {
+        String value = query.get(name);
+        return value == null ? "" : value;
+    }
+
+    /** A body value as text, or "" where the app sent none. */
+    String b(String name) {
+        JsonElement value = body.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The first of the named body keys that the app did not send, or null where it sent them all. */
+    String missing(String... names) {
+        for (String name : names) {
+            if (!body.has(name)) {
+                return name;
+            }
+        }
+        return null;
+    }
+}
