@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.norlavan.attendance.Activities.Splash_Act;
 import com.norlavan.attendance.standin.StandInServer;
 
 import org.robolectric.Robolectric;
@@ -43,6 +46,25 @@ public final class StandIn {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         return server;
+    }
+
+    /**
+     * Signs in as the program does once the employee has set a PIN through the OTP screen (which
+     * leaves the id in MyPrefs): the launcher, then the PIN card of Login_Act with the PIN that the
+     * server's data holds (1234), then the home screen that the designation opens.
+     */
+    public static <T extends Activity> T signIn(String employeeId, Class<T> home) {
+        server();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putString("UserId", employeeId).commit();
+        Robolectric.buildActivity(Splash_Act.class).setup();
+        Login_Act login = next(Login_Act.class);
+        int[] boxes = {R.id.pin_one, R.id.pin_two, R.id.pin_three, R.id.pin_four};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) login.findViewById(boxes[i])).setText(String.valueOf(i + 1));
+        }
+        login.findViewById(R.id.login_btn).performClick();
+        return next(home);
     }
 
     /** Runs the main looper until the condition holds (the server's answers arrive on it). */

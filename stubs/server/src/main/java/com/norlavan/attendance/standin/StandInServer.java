@@ -40,6 +40,16 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext(BASE_PATH, this::serve);
         new LoginApi(this).register();
+        new MastersApi(this).register();
+        new AttendanceApi(this).register();
+        new KpiMedicineSpecimenApi(this).register();
+        new VisitsApi(this).register();
+        new FixedDayApi(this).register();
+        new VaccinationApi(this).register();
+        new FmdSgdApi(this).register();
+        new PasuBimaApi(this).register();
+        new ChcApi(this).register();
+        new CensusHealthCardApi(this).register();
     }
 
     /** Registers a call under its path below BASE_PATH, e.g. "Login/CheckVersion" (case ignored). */

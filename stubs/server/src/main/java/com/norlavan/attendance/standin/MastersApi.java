@@ -1,0 +1,25 @@
+package com.norlavan.attendance.standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/** Masters that several screens read: PVB/GetTopicsDetails (the Pasu Vignana Badi topics). */
+class MastersApi {
+    private final StandInServer server;
+    private final Data data;
+
+    MastersApi(StandInServer server) {
+        this.server = server;
+        this.data = server.data;
+    }
+
+    void register() {
+        server.on("PVB/GetTopicsDetails", this::topics);
+    }
+
+    private JsonElement topics(Request request) {
+        JsonObject reply = Data.reply(true, 200, "Success");
+        reply.add("TopicsData", data.table("Topics"));
+        return reply;
+    }
+}
