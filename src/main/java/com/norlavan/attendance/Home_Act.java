@@ -702,7 +702,6 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
             case R.id.img:{
 
                 File imgFile = new  File(Environment.getExternalStorageDirectory()+"/DCIM/RBK/"+Login_Act.userID+".jpg");
-                  selectImage(Home_Act.this);
 
                 // When the photo file exists it is reloaded into the view; otherwise the image
                 // chooser is offered.

@@ -36,6 +36,9 @@ public final class StandIn {
     /** Starts the server once for the test run and points the app at it. */
     public static synchronized StandInServer server() {
         if (server == null) {
+            // The host is Android: Retrofit and OkHttp tell it by this property, and Retrofit then
+            // hands its callbacks to the main looper as on a device.
+            System.setProperty("java.vm.name", "Dalvik");
             try {
                 server = new StandInServer(0).start();
             } catch (IOException e) {

@@ -2,37 +2,176 @@ package com.norlavan.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norlavan.attendance.Activities.Splash_Act;
+import com.norlavan.attendance.standin.ServerState;
+import com.norlavan.attendance.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-5: the version check, OTP and PIN, sign-in by designation, news and profile photo. */
+import java.io.File;
+
+/** Jobs 1-5 and 31: version check, OTP and PIN, sign-in by designation, news, profile photo, manual. */
 @RunWith(RobolectricTestRunner.class)
 public class StartSignInTest {
+    private StandInServer server;
+    private Application app;
+
     @Before
     public void server() {
-        StandIn.server();
+        server = StandIn.server();
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().clear().commit();
     }
+
+    private Login_Act start() {
+        Robolectric.buildActivity(Splash_Act.class).setup();
+        return StandIn.next(Login_Act.class);
+    }
+
+    private static void type(Activity screen, int[] boxes, String text) {
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) screen.findViewById(boxes[i])).setText(text.substring(i, i + 1));
+        }
+    }
+
+    private static final int[] PIN = {R.id.pin_one, R.id.pin_two, R.id.pin_three, R.id.pin_four};
+    private static final int[] CONFIRM = {R.id.conpin_one, R.id.conpin_two, R.id.conpin_three, R.id.conpin_four};
 
     @Test
     public void currentVersionOpensSignIn() {
-        Robolectric.buildActivity(Splash_Act.class).setup();
-        Login_Act login = StandIn.next(Login_Act.class);
+        Login_Act login = start();
         assertTrue(login.findViewById(R.id.userid_et).isShown());
     }
 
     @Test
-    public void signInOpensHomeByDesignation() {
-        Home_Act home = StandIn.signIn("EMP1001", Home_Act.class);
-        assertEquals("Ravi Kumar", ((TextView) home.findViewById(R.id.user_name)).getText().toString());
+    public void oldVersionAsksToUpdate() {
+        String version = Constants.Appversion;
+        Constants.Appversion = "38";
+        try {
+            Robolectric.buildActivity(Splash_Act.class).setup();
+            StandIn.await("the update dialog", () -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().isShowing());
+            TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage);
+            assertEquals("New Version available.Please update your APP", message.getText().toString());
+        } finally {
+            Constants.Appversion = version;
+        }
+    }
+
+    @Test
+    public void otpSetsThePinThatSignsIn() {
+        Login_Act login = start();
+        ((EditText) login.findViewById(R.id.userid_et)).setText("EMP1009");
+        login.findViewById(R.id.verify_btn).performClick();
+        Otp_Act otp = StandIn.next(Otp_Act.class);
+        ((EditText) otp.findViewById(R.id.otp_et)).setText(ServerState.otp(server, "EMP1009"));
+        type(otp, PIN, "4321");
+        type(otp, CONFIRM, "4321");
+        otp.findViewById(R.id.sub_btn).performClick();
+
+        Login_Act again = StandIn.next(Login_Act.class);
+        type(again, PIN, "4321");
+        again.findViewById(R.id.login_btn).performClick();
+        Home_Act home = StandIn.next(Home_Act.class);
+        assertEquals("New Joiner", ((TextView) home.findViewById(R.id.user_name)).getText().toString());
+    }
+
+    @Test
+    public void wrongInputGetsTheServersMessage() {
+        Login_Act login = start();
+        ((EditText) login.findViewById(R.id.userid_et)).setText("NOSUCH1");
+        login.findViewById(R.id.verify_btn).performClick();
+        StandIn.await("the unknown id message", () -> "Employee ID not found".equals(ShadowToast.getTextOfLatestToast()));
+
+        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putString("UserId", "EMP1001").commit();
+        login = start();
+        type(login, PIN, "9999");
+        login.findViewById(R.id.login_btn).performClick();
+        StandIn.await("the wrong PIN message", () -> "Invalid PIN".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void signInOpensHomeByDesignationAndLogoutReturnsToStart() {
         MAVC_Home_Act mavc = StandIn.signIn("9000040001", MAVC_Home_Act.class);
         assertEquals("Naveen MAVC", ((TextView) mavc.findViewById(R.id.user_name)).getText().toString());
+
+        Home_Act home = StandIn.signIn("EMP1001", Home_Act.class);
+        assertEquals("Ravi Kumar", ((TextView) home.findViewById(R.id.user_name)).getText().toString());
+        shadowOf(home).clickMenuItem(R.id.logout);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        StandIn.next(Splash_Act.class);
+        assertTrue(app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+
+    @Test
+    public void newsFromSignInAreListed() {
+        Home_Act home = StandIn.signIn("EMP1001", Home_Act.class);
+        home.findViewById(R.id.latestnews_ll).performClick();
+        News_Report_Act news = StandIn.next(News_Report_Act.class);
+        RecyclerView list = news.findViewById(R.id.news_rc);
+        assertEquals(ServerState.table(server, "News").size(), list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cameraPhotoBecomesTheProfilePhoto() {
+        Home_Act home = StandIn.signIn("EMP1001", Home_Act.class);
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        dir.mkdirs();
+        int shown = ShadowDialog.getShownDialogs().size();
+        home.findViewById(R.id.img).performClick();
+        assertEquals("one chooser", shown + 1, ShadowDialog.getShownDialogs().size());
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(null, 0, 0);
+        Intent camera = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, photo);
+        assertTrue(new File(dir, "RBK/EMP1001.jpg").exists());
+    }
+
+    @Test
+    public void userManualIsDownloadedThenOpened() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Login_Act login = start();
+        login.findViewById(R.id.download_pdf).performClick();
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertTrue(shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("PS_UserManual_V39.pdf"));
+
+        File manual = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), Login_Act.userManual);
+        manual.getParentFile().mkdirs();
+        try {
+            manual.createNewFile();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        login.findViewById(R.id.download_pdf).performClick();
+        Intent view = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("com.norlavan.attendance.FileProvider", view.getData().getAuthority());
     }
 }
