@@ -2,13 +2,15 @@
 # Takes apart the AARs that Maven copied to TARGET/aar: their classes go to TARGET/classes, their
 # res (with <id name="x"/> rewritten as <item type="id" name="x"/>, which Debian's aapt 10 reads)
 # goes to aapt together with the app's res. aapt writes R for the app and every library package
-# (but the two lifecycle packages whose R classes src/main/java holds) and TARGET/resources.ap_.
+# (but the two lifecycle packages whose R classes src/main/java holds) and TARGET/resources.ap_,
+# which holds the app's assets too.
 set -euo pipefail
 target=$1 main=$2 framework=$3
 work=$target/aar-x
 rm -rf "$work" "$target/generated-sources/r" "$target/test-libs"
 mkdir -p "$work" "$target/classes/com/android/tools" "$target/generated-sources/r"
 res_args=(-S "$main/res")
+[ -d "$main/assets" ] && res_args+=(-A "$main/assets")
 packages=()
 for aar in "$target"/aar/*.aar; do
   name=$(basename "$aar" .aar)

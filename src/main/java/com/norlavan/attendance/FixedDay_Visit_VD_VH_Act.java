@@ -772,7 +772,8 @@ public class FixedDay_Visit_VD_VH_Act extends BaseActivity implements View.OnCli
             mBinding.fdOutTimeTv.setError("Select Valid Out time");
             mBinding.fdOutTimeTv.requestFocus();
 
-        } else if (diffTime(mBinding.fdInTimeTv.getText().toString(), mBinding.fdOutTimeTv.getText().toString()) < 2) {
+        } else if (mBinding.fdInchargeAveLl.getVisibility() == View.VISIBLE &&
+                diffTime(mBinding.fdInTimeTv.getText().toString(), mBinding.fdOutTimeTv.getText().toString()) < 2) {
             mBinding.fdOutTimeTv.setError("Minimum 2 hours Visit Time");
             mBinding.fdOutTimeTv.requestFocus();
 

@@ -295,8 +295,7 @@ public class Fixed_Day_Shedule_Act extends BaseActivity implements View.OnClickL
         PopUtils.showLoadingDialog(this, "Loading...", false);
 
         Call<FixedDay_RBKList_Rep> call;
-        // Any value other than "dayWise" uses the report endpoint, including "PVB" when called
-        // from onResume.
+        // Any value other than "dayWise" uses the report endpoint.
         if (reportType.equalsIgnoreCase("dayWise")) {
             call = ApiClient.getInstance().getApi().getRBKFixedDaySchedule(Login_Act.userID);
         } else {
@@ -508,7 +507,11 @@ public class Fixed_Day_Shedule_Act extends BaseActivity implements View.OnClickL
         super.onResume();
         // Reloads on every return to this screen, so changes made in the screens opened from here
         // appear without a manual refresh.
-        getFixedDay_RBK_ListApi(reportType);
+        if (reportType.equalsIgnoreCase("PVB")) {
+            getPasuVignanaBadiDetails(reportType);
+        } else {
+            getFixedDay_RBK_ListApi(reportType);
+        }
     }
 
     @Override
@@ -527,6 +530,7 @@ public class Fixed_Day_Shedule_Act extends BaseActivity implements View.OnClickL
                 // The whole row is passed on as the "RbkDetails" extra so the next screen has its
                 // details.
                 intent.putExtra("RbkDetails", fixedDay_rbk_list);
+                intent.putExtra("date", fixedDay_rbk_list.getScheduledDate());
                 startActivity(intent);
             } else {
                 PopUtils.showToastMessage(this, "Plz Update Instution to RBK Distance ");
@@ -538,7 +542,7 @@ public class Fixed_Day_Shedule_Act extends BaseActivity implements View.OnClickL
      * Fetches the topics first and only then opens PashuVignanabadiActivity with them. A body code
      * other than 200 shows the server message and stays here.
      */
-    private void getTopicsApi(final String RBKId, final String RBKName) {
+    private void getTopicsApi(final String RBKId, final String RBKName, final String pvbDate) {
         if (!PopUtils.checkInternetConnection(this)) {
             PopUtils.noInternet_Toast(this);
             return;
@@ -557,6 +561,7 @@ public class Fixed_Day_Shedule_Act extends BaseActivity implements View.OnClickL
                         intent.putParcelableArrayListExtra("topicsList", topicsDetailsResp.getTopicsData());
                         intent.putExtra("RBKId", RBKId);
                         intent.putExtra("RBKName", RBKName);
+                        intent.putExtra("Pvb_Conduct_Date", pvbDate);
                         intent.putExtra("typeofSubmission", "FixedDay");
                         startActivity(intent);
                     } else {
@@ -577,6 +582,6 @@ public class Fixed_Day_Shedule_Act extends BaseActivity implements View.OnClickL
     @Override
     public void selectPVB(int position) {
         // position must index pvb_List_Al as last set by getPasuVignanaBadiDetails.
-        getTopicsApi(pvb_List_Al.get(position).getSecretariatID(), pvb_List_Al.get(position).getSecretariatID());
+        getTopicsApi(pvb_List_Al.get(position).getSecretariatID(), pvb_List_Al.get(position).getrBKName(), pvb_List_Al.get(position).getScheduledDate());
     }
 }

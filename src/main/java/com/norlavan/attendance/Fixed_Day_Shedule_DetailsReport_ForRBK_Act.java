@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.norlavan.attendance.adapters.FixedDay_Detail_ForRBK_Adapter;
 import com.norlavan.attendance.adapters.OnFixedDaySelected;
 import com.norlavan.attendance.databinding.FixedDaySheduleActBinding;
+import com.norlavan.attendance.model.OfficerVisit_New.FixedDay_RBK_List;
 import com.norlavan.attendance.model.Officer_RBK_Desig_Details_Model;
 import com.norlavan.attendance.model.Response.FixedDayResponse;
 import com.norlavan.attendance.model.Response.ScheduleData;
@@ -153,6 +154,11 @@ public class Fixed_Day_Shedule_DetailsReport_ForRBK_Act extends AppCompatActivit
                                 if (dateClicked.equalsIgnoreCase("true")) {
                                     intent = new Intent(Fixed_Day_Shedule_DetailsReport_ForRBK_Act.this, FixedDay_Visit_VD_VH_Act.class);
                                     intent.putExtra("date", date);
+                                    FixedDay_RBK_List rbkDetails = new FixedDay_RBK_List();
+                                    rbkDetails.setRBKID(selRBKId);
+                                    rbkDetails.setRBKName(selRBKName);
+                                    rbkDetails.setScheduledDate(date);
+                                    intent.putExtra("RbkDetails", rbkDetails);
                                 } else if (dateClicked.equalsIgnoreCase("false")) {
                                     intent = new Intent(Fixed_Day_Shedule_DetailsReport_ForRBK_Act.this, Surprise_Visit_Act.class);
                                 }

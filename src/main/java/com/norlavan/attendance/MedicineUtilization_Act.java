@@ -428,7 +428,7 @@ public class MedicineUtilization_Act extends AppCompatActivity implements View.O
 
             @Override
             public void onFailure(Call<BatchDetailsResponse> call, Throwable t) {
-
+                PopUtils.hideLoadingDialog(MedicineUtilization_Act.this);
             }
 
         });

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.norlavan.attendance.databinding.OtpActBinding;
+import com.norlavan.attendance.model.Response.LoginResponse;
 import com.norlavan.attendance.model.Response.OtpResponse;
 import com.norlavan.attendance.model.Response.PinResponse;
 import com.norlavan.attendance.network.ApiClient;
@@ -25,7 +26,8 @@ import retrofit2.Response;
 /**
  * Second step of the first sign-in: takes the OTP sent to the employee's mobile and a new 4-digit
  * PIN (entered twice), and sets the PIN on the server. On success the employee ID and PIN are kept
- * in "MyPrefs", and Login_Act opens afresh on its PIN card.
+ * in "MyPrefs", and Login_Act opens afresh on its PIN card. Login_Act logs out a stored ID with VD,
+ * VH, RL or PC in it, so such a login is not kept: it signs in here with the PIN just set.
  */
 public class Otp_Act extends AppCompatActivity implements View.OnClickListener {
 
@@ -197,6 +199,12 @@ public class Otp_Act extends AppCompatActivity implements View.OnClickListener {
                 if (response.isSuccessful() && response.body() != null) {
                     PinResponse pinResponse = response.body();
                     if (String.valueOf(pinResponse.getCode()).equals("200")) {
+                        String id = Login_Act.userID;
+                        if (id.contains("VD") || id.contains("VH") || id.contains("RL") || id.contains("PC")) {
+                            PopUtils.showToastMessage(Otp_Act.this, pinResponse.getMessage());
+                            signIn(pin);
+                            return;
+                        }
                         // Login_Act reads these in onCreate and then shows its PIN card.
                         SharedPreferences.Editor editor = getSharedPreferences("MyPrefs", MODE_PRIVATE).edit();
                         editor.putString("UserId", Login_Act.userID);
@@ -220,6 +228,35 @@ public class Otp_Act extends AppCompatActivity implements View.OnClickListener {
             public void onFailure(Call<PinResponse> call, Throwable t) {
                 PopUtils.hideLoadingDialog(Otp_Act.this);
                 Log.e("Failure case", "" + t.getMessage());
+                PopUtils.showToastMessage(Otp_Act.this, "Plz try again ");
+            }
+        });
+    }
+
+    /** Signs in as Login_Act does for a designation other than MAVC, and opens Home_Act. */
+    private void signIn(String pin) {
+        PopUtils.showLoadingDialog(Otp_Act.this, "Loading...", false);
+        ApiClient.getInstance().getApi().checkLogin(Login_Act.userID, pin, Constants.Appversion).enqueue(new Callback<LoginResponse>() {
+            @Override
+            public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
+                call.cancel();
+                PopUtils.hideLoadingDialog(Otp_Act.this);
+                if (response.isSuccessful() && response.body() != null && response.body().getCode() == 200) {
+                    Constants.loginResponse = response.body();
+                    Login_Act.desigID = response.body().getUserDetails().get(0).getDesignationID();
+                    Login_Act.mandalID = response.body().getUserDetails().get(0).getMandalID();
+                    Intent intent = new Intent(Otp_Act.this, Home_Act.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(intent);
+                    finish();
+                } else if (response.body() != null) {
+                    PopUtils.showToastMessage(Otp_Act.this, response.body().getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<LoginResponse> call, Throwable t) {
+                PopUtils.hideLoadingDialog(Otp_Act.this);
                 PopUtils.showToastMessage(Otp_Act.this, "Plz try again ");
             }
         });

@@ -398,7 +398,6 @@ public class SpecimenCollectionActivity extends AppCompatActivity implements Ada
     // Symptoms   *********************************  Start
 
     private void symptomsApi() {
-        // The loading dialog is hidden only in onResponse.
         PopUtils.showLoadingDialog(SpecimenCollectionActivity.this, "Loading...", false);
         symptomsDetails = new SymptomsDetailsResponse();
         Call<SymptomsDetailsResponse> call = ApiClient.getInstance().getApi().getSymptomsDetails();
@@ -434,6 +433,7 @@ public class SpecimenCollectionActivity extends AppCompatActivity implements Ada
 
             @Override
             public void onFailure(@NonNull Call<SymptomsDetailsResponse> call, @NonNull Throwable t) {
+                PopUtils.hideLoadingDialog(SpecimenCollectionActivity.this);
             }
         });
     }
@@ -478,6 +478,7 @@ public class SpecimenCollectionActivity extends AppCompatActivity implements Ada
 
             @Override
             public void onFailure(@NonNull Call<SampleTypeDetailsResp> call, @NonNull Throwable t) {
+                PopUtils.hideLoadingDialog(SpecimenCollectionActivity.this);
             }
         });
     }
@@ -528,6 +529,7 @@ public class SpecimenCollectionActivity extends AppCompatActivity implements Ada
 
             @Override
             public void onFailure(@NonNull Call<TransportDetailsResp> call, @NonNull Throwable t) {
+                PopUtils.hideLoadingDialog(SpecimenCollectionActivity.this);
             }
         });
     }

@@ -549,8 +549,8 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
         }
 
 
-        // District, category and mandal are all tested against the district section's visibility.
-        // The mandal is required whenever that section is shown.
+        // District and category are tested against the district section's visibility, the mandal
+        // against its own section, which categories 10 and 2 hide.
         if (mBinding.districtLevelSelectLl.getVisibility() == View.VISIBLE && mBinding.districtSp.getSelectedItemPosition() == 0) {
             Constants.toast(this, " Select District");
             mBinding.districtSp.requestFocusFromTouch();
@@ -561,7 +561,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
             mBinding.categoryOfInstituSp.requestFocusFromTouch();
             return;
         }
-        if (mBinding.districtLevelSelectLl.getVisibility() == View.VISIBLE && mBinding.mandalSp.getSelectedItemPosition() == 0) {
+        if (mBinding.mandalLl.getVisibility() == View.VISIBLE && mBinding.mandalSp.getSelectedItemPosition() == 0) {
             Constants.toast(this, " Select mandal");
             mBinding.mandalSp.requestFocusFromTouch();
             return;
@@ -2012,6 +2012,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
                         // mandalLl must be hidden before institutionsLocationsApi runs. That call
                         // sends mandal 0 only while the mandal section is not visible.
                         mBinding.mandalLl.setVisibility(View.GONE);
+                        mandal_id_st = "0";
                         mBinding.institutionLocationLl.setVisibility(View.VISIBLE);
                         institutionsLocationsApi();
                     }

@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.norlavan.attendance.BaseActivity;
 import com.norlavan.attendance.Constants;
-import com.norlavan.attendance.Home_Act;
+import com.norlavan.attendance.More_Act;
 import com.norlavan.attendance.Login_Act;
 import com.norlavan.attendance.PopUtils;
 import com.norlavan.attendance.R;
@@ -197,7 +197,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Fills the batch list from the vaccine details held on Home_Act and starts the mandal lookup.
+     * Fills the batch list from the vaccine details held on More_Act and starts the mandal lookup.
      * Village and hamlet lists then follow from the spinner selections.
      */
     private void initViews() {
@@ -205,7 +205,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
         // Takes the first user entry of the stored login response. The starting mandal, district
         // and designation ids come from it.
         userDetails = Constants.loginResponse.getUserDetails().get(0);
-        vaccineDetails_AL = Home_Act.vaccineDetails_response_model.getVaccineDetails_models();
+        vaccineDetails_AL = More_Act.vaccineDetails_response_model.getVaccineDetails_models();
         if (userDetails != null) {
             // This mandal id is replaced once a mandal is picked, and cleared when the placeholder
             // is picked.

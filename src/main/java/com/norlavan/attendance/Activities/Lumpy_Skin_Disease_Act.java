@@ -829,7 +829,6 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                     vaccinationTypeID = "";
                     binding.fmdManuDateTv.setText("");
                     binding.fmdExpDateTv.setText("");
-                    binding.lsdAvailableDoseTv.setText("");
                     binding.fmdCompanyTv.setText("");
                 }
                 break;

@@ -1161,7 +1161,7 @@ public class Animal_Reg_Act extends BaseActivity implements View.OnClickListener
                 month_Al.add("12");
                 loadSpinnerData(month_Al,binding.ageMonthsSp,"");
             }
-        }else if (speciesStr.equalsIgnoreCase("Cattle") && genStr.equalsIgnoreCase("Male") && animalTypeStr.equalsIgnoreCase("Indigenous") ||animalTypeStr.equalsIgnoreCase("Non-Descript")){
+        }else if (speciesStr.equalsIgnoreCase("Cattle") && genStr.equalsIgnoreCase("Male") && (animalTypeStr.equalsIgnoreCase("Indigenous") ||animalTypeStr.equalsIgnoreCase("Non-Descript"))){
             if (binding.ageYearsSp.getSelectedItem().toString().equalsIgnoreCase("10")){
                 month_Al.add("0");
                 loadSpinnerData(month_Al,binding.ageMonthsSp,"");
@@ -1452,7 +1452,7 @@ public class Animal_Reg_Act extends BaseActivity implements View.OnClickListener
                         year.add("9");
                         year.add("10");
                     }
-                    else if (speciesStr.equalsIgnoreCase("Cattle") && genStr.equalsIgnoreCase("Male") && animalTypeStr.equalsIgnoreCase("Indigenous") ||animalTypeStr.equalsIgnoreCase("Non-Descript")){
+                    else if (speciesStr.equalsIgnoreCase("Cattle") && genStr.equalsIgnoreCase("Male") && (animalTypeStr.equalsIgnoreCase("Indigenous") ||animalTypeStr.equalsIgnoreCase("Non-Descript"))){
                         year.add("2");
                         year.add("3");
                         year.add("4");

@@ -30,8 +30,8 @@ public class PVBadi_RBK_List_Adapter extends RecyclerView.Adapter<PVBadi_RBK_Lis
     Calendar calendar;
 
     /**
-     * The context must be a PVB_Shedule_List_Act instance, because the click handler casts it. Any
-     * other context throws ClassCastException on tap.
+     * The context must implement Select_PVB_RBK (PVB_Shedule_List_Act, Fixed_Day_Shedule_Act),
+     * because the click handler casts it.
      */
     public PVBadi_RBK_List_Adapter(ArrayList<PVBadi_list_Model> dateList, String reportType, Context applicationContext) {
         this.dateList = dateList;
@@ -53,7 +53,7 @@ public class PVBadi_RBK_List_Adapter extends RecyclerView.Adapter<PVBadi_RBK_Lis
         holder.binding.dateCv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((PVB_Shedule_List_Act) context).selectPVB(position);
+                ((Select_PVB_RBK) context).selectPVB(position);
             }
         });
 
