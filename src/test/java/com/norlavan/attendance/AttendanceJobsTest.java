@@ -20,16 +20,13 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.provider.Settings;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.norlavan.attendance.Activities.MAVC_Activities_Act;
 import com.norlavan.attendance.Activities.MAVC_Attendance_Act;
-import com.norlavan.attendance.standin.ServerState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,8 +54,6 @@ public class AttendanceJobsTest {
     public void server() {
         StandIn.server();
         app = RuntimeEnvironment.getApplication();
-        // the device's id, which a real device always has
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
@@ -75,15 +69,6 @@ public class AttendanceJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void select(Activity screen, int spinner, int position) {
-        ((Spinner) screen.findViewById(spinner)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void text(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
-
     /** Presses the screen's button, answers Yes to its confirmation and waits for the success dialog. */
     private static void submitAndConfirm(Activity screen, int button) {
         screen.findViewById(button).performClick();
@@ -93,17 +78,8 @@ public class AttendanceJobsTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ok_button) != null);
     }
 
-    private static void toast(String message) {
-        StandIn.await("\"" + message + "\"", () -> message.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private JsonObject last(String table) {
-        var rows = ServerState.table(StandIn.server(), table);
-        return rows.get(rows.size() - 1).getAsJsonObject();
-    }
-
     private Attendance_Act openAttendance(Home_Act home, int rbk) {
-        select(home, R.id.bulidingType_sp, rbk);
+        StandIn.choose(home.findViewById(R.id.bulidingType_sp), rbk);
         home.findViewById(R.id.attendance_ll).performClick();
         return StandIn.next(Attendance_Act.class);
     }
@@ -114,20 +90,20 @@ public class AttendanceJobsTest {
         at(16.5063, 80.6481);
         Attendance_Act markIn = openAttendance(home, 1);
         submitAndConfirm(markIn, R.id.submit_btn);
-        JsonObject stored = last("Attendance");
+        JsonObject stored = StandIn.last("Attendance");
         assertEquals("EMP1001", stored.get("EmployeeId").getAsString());
         assertEquals("10101", stored.get("RBKID").getAsString());
         assertEquals("1", stored.get("AttendanceTypeId").getAsString());
         assertEquals("100", stored.get("LeaveType").getAsString());
         assertEquals("16.5063", stored.get("Latitude").getAsString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        StandIn.ok();
         assertTrue(markIn.isFinishing());
 
         Attendance_Act markOut = openAttendance(home, 1);
         assertTrue(markOut.findViewById(R.id.out_linear).isShown());
         markOut.findViewById(R.id.mark_out_rb).performClick();
         markOut.findViewById(R.id.submit_btn).performClick();
-        toast("Mark out allowed after 2 hours of Mark in time");
+        StandIn.toast("Mark out allowed after 2 hours of Mark in time");
     }
 
     @Test
@@ -136,29 +112,26 @@ public class AttendanceJobsTest {
         at(16.6000, 80.6500);
         Attendance_Act screen = openAttendance(home, 1);
         screen.findViewById(R.id.submit_btn).performClick();
-        toast("You are 500 meters away from HeadQuarter");
+        StandIn.toast("You are 500 meters away from HeadQuarter");
 
         screen.findViewById(R.id.otherloc_in_rb).performClick();
         screen.findViewById(R.id.submit_btn).performClick();
         assertEquals("Enter Reason", ((EditText) screen.findViewById(R.id.reason_edt)).getError().toString());
-        text(screen, R.id.reason_edt, "Village camp");
+        StandIn.type(screen, R.id.reason_edt, "Village camp");
         screen.findViewById(R.id.submit_btn).performClick();
-        toast("Captute Photo");
+        StandIn.toast("Captute Photo");
 
         screen.findViewById(R.id.image_pick).performClick();
-        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Bitmap thumbnail = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
+        StandIn.photo(screen, Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888));
         screen.findViewById(R.id.submit_btn).performClick();
-        toast("You are more than 5Km away from HeadQuarter");
+        StandIn.toast("You are more than 5Km away from HeadQuarter");
         at(16.5101, 80.6501);
         screen.findViewById(R.id.submit_btn).performClick();
-        toast("You are within 500 meters of your institution. Please select Mark In/ Mark Out option.");
+        StandIn.toast("You are within 500 meters of your institution. Please select Mark In/ Mark Out option.");
 
         at(16.5280, 80.6500);
         submitAndConfirm(screen, R.id.submit_btn);
-        JsonObject stored = last("Attendance");
+        JsonObject stored = StandIn.last("Attendance");
         assertEquals("EMP1002", stored.get("EmployeeId").getAsString());
         assertEquals("3", stored.get("AttendanceTypeId").getAsString());
         assertEquals("Village camp", stored.get("Reason").getAsString());
@@ -171,17 +144,17 @@ public class AttendanceJobsTest {
         at(16.5301, 80.6201);
         Attendance_Act leave = openAttendance(home, 1);
         Attendance_Act stale = openAttendance(home, 1);
-        select(leave, R.id.attendance_LeavType_Sp, 1);
+        StandIn.choose(leave.findViewById(R.id.attendance_LeavType_Sp), 1);
         assertFalse(leave.findViewById(R.id.sp_ll).isShown());
         submitAndConfirm(leave, R.id.submit_btn);
-        JsonObject stored = last("Attendance");
+        JsonObject stored = StandIn.last("Attendance");
         assertEquals("VAS3001", stored.get("EmployeeId").getAsString());
         assertEquals("20101", stored.get("RBKID").getAsString());
         assertEquals("1", stored.get("LeaveType").getAsString());
 
         stale.findViewById(R.id.submit_btn).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        toast("Attendance already marked for today");
+        StandIn.toast("Attendance already marked for today");
     }
 
     @Test
@@ -191,16 +164,16 @@ public class AttendanceJobsTest {
         home.findViewById(R.id.mavc_attendance_ll).performClick();
         MAVC_Attendance_Act markIn = StandIn.next(MAVC_Attendance_Act.class);
         submitAndConfirm(markIn, R.id.submit_btn);
-        JsonObject stored = last("MAVCAttendance");
+        JsonObject stored = StandIn.last("MAVCAttendance");
         assertEquals("9000040001", stored.get("LoginID").getAsString());
         assertEquals("1", stored.get("AttendanceTypeID").getAsString());
         assertEquals("223", stored.get("DesignationID").getAsString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        StandIn.ok();
 
         home.findViewById(R.id.mavc_attendance_ll).performClick();
         MAVC_Attendance_Act markOut = StandIn.next(MAVC_Attendance_Act.class);
         markOut.findViewById(R.id.submit_btn).performClick();
-        toast("Mark out allowed after 2 hours of Mark in time");
+        StandIn.toast("Mark out allowed after 2 hours of Mark in time");
     }
 
     @Test
@@ -209,28 +182,25 @@ public class AttendanceJobsTest {
         at(16.5320, 80.6180);
         home.findViewById(R.id.mavc_activity_ll).performClick();
         MAVC_Activities_Act screen = StandIn.next(MAVC_Activities_Act.class);
-        text(screen, R.id.animal_Treated_Et, "14");
+        StandIn.type(screen, R.id.animal_Treated_Et, "14");
         screen.findViewById(R.id.mavc_activitis_submit_btn).performClick();
         assertEquals("Enter No.of RBKs Visited", ((EditText) screen.findViewById(R.id.RBKs_visited_Et)).getError().toString());
 
-        text(screen, R.id.RBKs_visited_Et, "3");
+        StandIn.type(screen, R.id.RBKs_visited_Et, "3");
         submitAndConfirm(screen, R.id.mavc_activitis_submit_btn);
-        JsonObject stored = last("MAVCActivities");
+        JsonObject stored = StandIn.last("MAVCActivities");
         assertEquals("9000040003", stored.get("LoginID").getAsString());
         assertEquals("14", stored.get("NoofAnimalsTreated").getAsString());
         assertEquals("3", stored.get("NoofRBKVisited").getAsString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        StandIn.ok();
 
         home.findViewById(R.id.mavc_activity_ll).performClick();
-        toast("Activity Details already submitted for today");
+        StandIn.toast("Activity Details already submitted for today");
     }
 
     @Test
     public void attendanceReportIsWrittenAsPdfForTheChosenDays() throws IOException {
-        Home_Act home = StandIn.signIn("EMP1001", Home_Act.class);
-        home.findViewById(R.id.more_ll).performClick();
-        More_Act more = StandIn.next(More_Act.class);
-        select(more, R.id.instution_Sp, 2);
+        More_Act more = StandIn.more(2);
         more.findViewById(R.id.share_ll).performClick();
         PDFActivity screen = StandIn.next(PDFActivity.class);
 
@@ -259,7 +229,7 @@ public class AttendanceJobsTest {
         pickDate(screen, R.id.fromdatelinear, 2026, 9, 1);
         pickDate(screen, R.id.todatelinear, 2026, 9, 3);
         screen.findViewById(R.id.get_details_btn).performClick();
-        toast("Attendance Details not available");
+        StandIn.toast("Attendance Details not available");
     }
 
     /** Opens the screen's date picker and sets the date on it (month from 0). */

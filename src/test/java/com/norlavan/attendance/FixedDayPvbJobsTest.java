@@ -5,23 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -34,9 +25,7 @@ import com.norlavan.attendance.standin.ServerState;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,14 +41,8 @@ public class FixedDayPvbJobsTest {
 
     @Before
     public void device() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(16.5062);
-        here.setLongitude(80.6480);
-        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).simulateLocation(here);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        StandIn.grantPermissions();
+        StandIn.at(16.5062, 80.6480);
     }
 
     @Test
@@ -71,13 +54,13 @@ public class FixedDayPvbJobsTest {
         String rbkName = text(row(schedule, R.id.date_rw, 0), R.id.rbk_name_tv);
         row(schedule, R.id.date_rw, 0).findViewById(R.id.date_cv).performClick();
         FixedDay_Visit_VD_VH_Act visit = StandIn.next(FixedDay_Visit_VD_VH_Act.class);
-        assertEquals(rbkName, text(visit, R.id.sel_RBKName_tv));
+        assertEquals(rbkName, StandIn.text(visit, R.id.sel_RBKName_tv));
 
         visit.findViewById(R.id.fd_rbk_inchar_avail_no).performClick();
         vehicleAndDistance(visit, "AP16AB1234", "10");
         visit.findViewById(R.id.lastVisit_no_Rb).performClick();
-        camera(visit, R.id.fd_rbk_inch_notav_image_capture);
-        type(visit, R.id.fd_rbk_inch_notav_remarks_et, "In-charge on training");
+        StandIn.camera(visit, R.id.fd_rbk_inch_notav_image_capture);
+        StandIn.type(visit, R.id.fd_rbk_inch_notav_remarks_et, "In-charge on training");
         visit.findViewById(R.id.fd_submit_btn).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.await("the stored visit", () -> stored("FixedDayVisits", "UserID", "VAS3001", "ScheduledDate", TODAY) != null);
@@ -88,9 +71,9 @@ public class FixedDayPvbJobsTest {
 
         // PVB was conducted (the default), so OK leads on to its form for the scheduled date.
         StandIn.await("the success message", () -> ShadowDialog.getLatestDialog().findViewById(R.id.ok_button) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        StandIn.ok();
         PashuVignanabadiActivity pvb = StandIn.next(PashuVignanabadiActivity.class);
-        assertEquals(rbkName + "\n\nPVB Conducted Date : " + TODAY, text(pvb, R.id.sel_RBKName_tv));
+        assertEquals(rbkName + "\n\nPVB Conducted Date : " + TODAY, StandIn.text(pvb, R.id.sel_RBKName_tv));
 
         schedule.findViewById(R.id.today_Vists_Tv).performClick();
         StandIn.await("the schedule without the visited RBK", () -> schedule.findViewById(R.id.no_data_Iv).getVisibility() == View.VISIBLE);
@@ -116,20 +99,20 @@ public class FixedDayPvbJobsTest {
     public void fixedDayPvbTabReportsAnEventThatThenLeavesTheTab() {
         Home_Act home = StandIn.signIn("AD3002", Home_Act.class);
         home.findViewById(R.id.fixedDay_Iv).performClick();
-        ActivityController<Fixed_Day_Shedule_Act> controller = nextController(Fixed_Day_Shedule_Act.class);
+        ActivityController<Fixed_Day_Shedule_Act> controller = StandIn.nextController(Fixed_Day_Shedule_Act.class);
         Fixed_Day_Shedule_Act schedule = controller.get();
-        StandIn.await("today's schedule", () -> "Today Shedule list".equals(text(schedule, R.id.fd_RBKName_tv)));
+        StandIn.await("today's schedule", () -> "Today Shedule list".equals(StandIn.text(schedule, R.id.fd_RBKName_tv)));
         long quiet = System.currentTimeMillis() + 300;
         StandIn.await("the second load of today's schedule", () -> System.currentTimeMillis() > quiet);
         schedule.findViewById(R.id.pasu_vignana_badi_Tv).performClick();
         StandIn.await("the PVB events", () -> rows(schedule, R.id.date_rw) > 0
-                && "Pasu Vignana Badi Conducted list".equals(text(schedule, R.id.fd_RBKName_tv)));
+                && "Pasu Vignana Badi Conducted list".equals(StandIn.text(schedule, R.id.fd_RBKName_tv)));
         View event = row(schedule, R.id.date_rw, 0);
         String rbkName = text(event, R.id.rbk_name_tv);
         String date = text(event, R.id.date_tv);
         event.findViewById(R.id.date_cv).performClick();
         PashuVignanabadiActivity pvb = StandIn.next(PashuVignanabadiActivity.class);
-        assertEquals(rbkName + "\n\nPVB Conducted Date : " + date, text(pvb, R.id.sel_RBKName_tv));
+        assertEquals(rbkName + "\n\nPVB Conducted Date : " + date, StandIn.text(pvb, R.id.sel_RBKName_tv));
         fillPvb(pvb, 10);
         submitPvb(pvb);
         String eventDate = date.substring(6) + "-" + date.substring(3, 5) + "-" + date.substring(0, 2);
@@ -138,28 +121,24 @@ public class FixedDayPvbJobsTest {
         controller.pause().resume();
         StandIn.await("the PVB events without the reported one", () -> schedule.findViewById(R.id.no_data_Iv).getVisibility() == View.VISIBLE
                 || rows(schedule, R.id.date_rw) > 0 && !date.equals(text(row(schedule, R.id.date_rw, 0), R.id.date_tv)));
-        assertEquals("Pasu Vignana Badi Conducted list", text(schedule, R.id.fd_RBKName_tv));
+        assertEquals("Pasu Vignana Badi Conducted list", StandIn.text(schedule, R.id.fd_RBKName_tv));
     }
 
     @Test
     public void rbkScheduleOpensAVisitForTheChosenDateAndChecksTheVehicleNumber() {
-        Home_Act home = StandIn.signIn("EMP1001", Home_Act.class);
-        home.findViewById(R.id.more_ll).performClick();
-        More_Act more = StandIn.next(More_Act.class);
-        ((Spinner) more.findViewById(R.id.instution_Sp)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        More_Act more = StandIn.more(1);
         more.findViewById(R.id.fixedDay_Detail_ForRBK_Ll).performClick();
         Fixed_Day_Shedule_DetailsReport_ForRBK_Act report = StandIn.next(Fixed_Day_Shedule_DetailsReport_ForRBK_Act.class);
         StandIn.await("the RBK's schedule", () -> rows(report, R.id.date_rw) > 1);
         String date = text(row(report, R.id.date_rw, 1), R.id.date_tv);
         row(report, R.id.date_rw, 1).findViewById(R.id.date_cv).performClick();
         FixedDay_Visit_VD_VH_Act visit = StandIn.next(FixedDay_Visit_VD_VH_Act.class);
-        assertEquals("Riverside RBK 1", text(visit, R.id.sel_RBKName_tv));
+        assertEquals("Riverside RBK 1", StandIn.text(visit, R.id.sel_RBKName_tv));
         assertEquals(date, visit.getIntent().getStringExtra("date"));
         assertEquals(date, ((FixedDay_RBK_List) visit.getIntent().getSerializableExtra("RbkDetails")).getScheduledDate());
 
         visit.findViewById(R.id.fd_rbk_inchar_avail_yes).performClick();
-        type(visit, R.id.vehicleNumber_Tv, "ap-16-ab");
+        StandIn.type(visit, R.id.vehicleNumber_Tv, "ap-16-ab");
         visit.findViewById(R.id.fd_submit_btn).performClick();
         assertEquals("Enter Valid Vehicle Number", ((EditText) visit.findViewById(R.id.vehicleNumber_Tv)).getError().toString());
     }
@@ -209,23 +188,23 @@ public class FixedDayPvbJobsTest {
 
     /** Vehicle, fuel type (which loads the pay scales), the second pay scale and the distance. */
     private static void vehicleAndDistance(FixedDay_Visit_VD_VH_Act visit, String vehicle, String distance) {
-        type(visit, R.id.vehicleNumber_Tv, vehicle);
-        select(visit, R.id.vehicleFuel_Type_Sp, 1);
+        StandIn.type(visit, R.id.vehicleNumber_Tv, vehicle);
+        StandIn.choose(visit.findViewById(R.id.vehicleFuel_Type_Sp), 1);
         StandIn.await("the pay scales", () -> ((Spinner) visit.findViewById(R.id.payScale_Sp)).getCount() > 2);
-        select(visit, R.id.payScale_Sp, 2);
-        type(visit, R.id.rbk_Distance_Tv, distance);
+        StandIn.choose(visit.findViewById(R.id.payScale_Sp), 2);
+        StandIn.type(visit, R.id.rbk_Distance_Tv, distance);
     }
 
     /** A topic, the counts, a photo and that many farmers. */
     private static void fillPvb(PashuVignanabadiActivity pvb, int count) {
         StandIn.await("the topics", () -> ((Spinner) pvb.findViewById(R.id.topic_sp)).getCount() > 1);
-        select(pvb, R.id.topic_sp, 1);
+        StandIn.choose(pvb.findViewById(R.id.topic_sp), 1);
         int[] counts = {R.id.noof_GeneralCases_Treated_Et, R.id.noof_GynaecCases_treated_Et, R.id.noof_Surgeries_performed_Et,
                 R.id.noof_Dewormings_done_Et, R.id.noof_Vaccinations_done_Et, R.id.noof_Detickings_done_Et};
         for (int id : counts) {
-            type(pvb, id, "3");
+            StandIn.type(pvb, id, "3");
         }
-        camera(pvb, R.id.image_pick);
+        StandIn.camera(pvb, R.id.image_pick);
         ViewGroup farmers = pvb.findViewById(R.id.farmer_det_ll);
         for (int i = 0; i < count; i++) {
             if (i > 0) {
@@ -260,26 +239,8 @@ public class FixedDayPvbJobsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.await("the server's answer", () -> ShadowDialog.getLatestDialog().findViewById(R.id.ok_button) != null);
         assertEquals("PVB Details Submitted Successfully", text(ShadowDialog.getLatestDialog().findViewById(R.id.response_tv)));
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        StandIn.ok();
         assertTrue(pvb.isFinishing());
-    }
-
-    /** Taps the photo slot, chooses Camera in the app's chooser and hands back a picture. */
-    private static void camera(Activity activity, int slot) {
-        activity.findViewById(slot).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Intent result = new Intent().putExtra("data", Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888));
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
-    }
-
-    /** Like StandIn.next, but hands back the controller so that the test can take the screen through a return. */
-    private static <T extends Activity> ActivityController<T> nextController(Class<T> type) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] started = new Intent[1];
-        StandIn.await(type.getSimpleName() + " to start", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null
-                && started[0].getComponent().getClassName().equals(type.getName()));
-        return Robolectric.buildActivity(type, started[0]).setup();
     }
 
     private static int rows(Activity activity, int list) {
@@ -304,19 +265,6 @@ public class FixedDayPvbJobsTest {
             }
         }
         return null;
-    }
-
-    private static void select(Activity activity, int spinner, int position) {
-        ((Spinner) activity.findViewById(spinner)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.findViewById(id));
     }
 
     private static String text(View view, int id) {

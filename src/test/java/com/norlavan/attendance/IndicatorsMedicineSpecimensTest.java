@@ -2,17 +2,13 @@ package com.norlavan.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.provider.Settings;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,15 +17,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norlavan.attendance.standin.ServerState;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,15 +38,6 @@ public class IndicatorsMedicineSpecimensTest {
     @Before
     public void server() {
         StandIn.server();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        // A spinner tells its listener of a new selection once, as on a device (Robolectric's
-        // shadow otherwise tells it twice, and each medicine then asks for its batches twice).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void spinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
@@ -63,7 +47,7 @@ public class IndicatorsMedicineSpecimensTest {
         fi.findViewById(R.id.fi_submit_btn).performClick();
         yes();
         assertEquals("Functional Indicators Submitted Successfully", awaitAlert());
-        JsonObject row = last("KPIs");
+        JsonObject row = StandIn.last("KPIs");
         assertEquals("10101", row.get("RBKID").getAsString());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), row.get("WorkDate").getAsString());
         assertEquals(7, row.get("FirstAidCasesTreated").getAsInt());
@@ -90,7 +74,7 @@ public class IndicatorsMedicineSpecimensTest {
         fillIndicators(again, "4");
         again.findViewById(R.id.fi_submit_btn).performClick();
         yes();
-        StandIn.await("the refusal", () -> "Functional Indicators already submitted for this date".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.toast("Functional Indicators already submitted for this date");
         assertEquals(stored, ServerState.table(StandIn.server(), "KPIs").size());
     }
 
@@ -103,8 +87,8 @@ public class IndicatorsMedicineSpecimensTest {
         utilise(mu, 5);
         assertEquals("Medicine Utilization Details Submitted Successfully", awaitAlert());
         assertEquals(String.valueOf(available - 5), batch("ALB2311").get("AvailableQuantity").getAsString());
-        assertEquals("5", last("MedicineUtilizations").get("QuantityUtilized").getAsString());
-        ok();
+        assertEquals("5", StandIn.last("MedicineUtilizations").get("QuantityUtilized").getAsString());
+        StandIn.ok();
         assertTrue(mu.isFinishing());
 
         more(home).findViewById(R.id.medical_util_Iv).performClick();
@@ -137,12 +121,12 @@ public class IndicatorsMedicineSpecimensTest {
         results.findViewById(R.id.officers_Vist_bt).performClick();
         SpecimenCollectionActivity sc = StandIn.next(SpecimenCollectionActivity.class);
         today(sc.findViewById(R.id.select_date_tv));
-        pick(sc.findViewById(R.id.species_sp), "Cattle");
-        pick(sc.findViewById(R.id.symptoms_sp), "Fever");
-        pick(sc.findViewById(R.id.sample_sp), "Blood");
-        pick(sc.findViewById(R.id.sample_SentTo_Sp), "Animal Disease Diagnostic Laboratory");
-        pick(sc.findViewById(R.id.sample_Lab_sp), "ADDL North District");
-        pick(sc.findViewById(R.id.mode_of_transport_sp), "By Courier");
+        StandIn.choose(sc.findViewById(R.id.species_sp), "Cattle");
+        StandIn.choose(sc.findViewById(R.id.symptoms_sp), "Fever");
+        StandIn.choose(sc.findViewById(R.id.sample_sp), "Blood");
+        StandIn.choose(sc.findViewById(R.id.sample_SentTo_Sp), "Animal Disease Diagnostic Laboratory");
+        StandIn.choose(sc.findViewById(R.id.sample_Lab_sp), "ADDL North District");
+        StandIn.choose(sc.findViewById(R.id.mode_of_transport_sp), "By Courier");
         ((EditText) sc.findViewById(R.id.farmer_name)).setText("Ramaiah Test");
         ((EditText) sc.findViewById(R.id.mobile_number)).setText("5123456789");
         sc.findViewById(R.id.submit_btn).performClick();
@@ -151,12 +135,12 @@ public class IndicatorsMedicineSpecimensTest {
         sc.findViewById(R.id.submit_btn).performClick();
         yes();
         String text = awaitAlert();
-        JsonObject stored = last("Samples");
+        JsonObject stored = StandIn.last("Samples");
         String sampleId = stored.get("SampleID").getAsString();
         assertTrue(text, text.startsWith("Sample ID : " + sampleId));
         assertEquals("1", stored.get("AnimalKindID").getAsString());
         assertEquals("7001", stored.get("LabInstitution").getAsString());
-        ok();
+        StandIn.ok();
         assertTrue(sc.isFinishing());
 
         more.findViewById(R.id.specimens_ll).performClick();
@@ -171,15 +155,14 @@ public class IndicatorsMedicineSpecimensTest {
 
     private Home_Act home(int rbk) {
         Home_Act home = StandIn.signIn("EMP1001", Home_Act.class);
-        ((Spinner) home.findViewById(R.id.bulidingType_sp)).setSelection(rbk);
-        StandIn.await("the RBK to be chosen", () -> true);
+        StandIn.choose(home.findViewById(R.id.bulidingType_sp), rbk);
         return home;
     }
 
     private More_Act more(Home_Act home) {
         home.findViewById(R.id.more_ll).performClick();
         More_Act more = StandIn.next(More_Act.class);
-        pick(more.findViewById(R.id.instution_Sp), "Riverside RBK 1");
+        StandIn.choose(more.findViewById(R.id.instution_Sp), "Riverside RBK 1");
         return more;
     }
 
@@ -197,16 +180,14 @@ public class IndicatorsMedicineSpecimensTest {
             ((EditText) fi.findViewById(id)).setText("2");
         }
         fi.findViewById(R.id.reg_image_pick).performClick();
-        Intent camera = shadowOf(fi).getNextStartedActivityForResult().intent;
-        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888));
-        shadowOf(fi).receiveResult(camera, Activity.RESULT_OK, photo);
+        StandIn.photo(fi, Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888));
     }
 
     /** Today's date, the medicine and the batch; answers the available quantity the screen shows. */
     private String chooseBatch(MedicineUtilization_Act mu, String medicine, String batch) {
         today(mu.findViewById(R.id.date_of_utili_tv));
-        pick(mu.findViewById(R.id.medicine_name_sp), medicine);
-        pick(mu.findViewById(R.id.batch_num_sp), batch);
+        StandIn.choose(mu.findViewById(R.id.medicine_name_sp), medicine);
+        StandIn.choose(mu.findViewById(R.id.batch_num_sp), batch);
         return ((TextView) mu.findViewById(R.id.available_quantity_tv)).getText().toString();
     }
 
@@ -217,22 +198,6 @@ public class IndicatorsMedicineSpecimensTest {
         if (confirm != null && confirm.isShowing()) {
             yes();
         }
-    }
-
-    /** Picks an item by its text once the screen has loaded it into the spinner. */
-    private void pick(Spinner spinner, String item) {
-        int[] at = {-1};
-        StandIn.await(item + " in the list", () -> {
-            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
-                if (item.equals(spinner.getAdapter().getItem(i).toString())) {
-                    at[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        spinner.setSelection(at[0]);
-        StandIn.await(item + " to be chosen", () -> true);
     }
 
     private void today(TextView date) {
@@ -253,10 +218,6 @@ public class IndicatorsMedicineSpecimensTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.response_tv)).getText().toString();
     }
 
-    private void ok() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
-    }
-
     private static String error(Activity activity, int id) {
         CharSequence error = ((TextView) activity.findViewById(id)).getError();
         return error == null ? null : error.toString();
@@ -266,11 +227,6 @@ public class IndicatorsMedicineSpecimensTest {
         RecyclerView list = results.findViewById(R.id.date_rw);
         StandIn.await("the samples", () -> list.getAdapter() != null);
         return list.getAdapter().getItemCount();
-    }
-
-    private static JsonObject last(String table) {
-        JsonElement row = ServerState.table(StandIn.server(), table).get(ServerState.table(StandIn.server(), table).size() - 1);
-        return row.getAsJsonObject();
     }
 
     private static JsonObject batch(String batchNo) {

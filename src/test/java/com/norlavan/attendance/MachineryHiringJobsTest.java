@@ -7,21 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -40,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -74,20 +66,13 @@ public class MachineryHiringJobsTest {
     @Before
     public void deviceAtRiverside() {
         StandIn.server();
-        Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a60");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(16.5062);
-        location.setLongitude(80.6480);
-        location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        StandIn.grantPermissions();
+        StandIn.at(16.5062, 80.6480);
     }
 
     @Test
     public void hireByHourThenExtensionThenNewHireOverIt() {
-        More_Act more = more(1);
+        More_Act more = StandIn.more(1);
         Chc_Hiring_Act hiring = openHiring(more, TRACTOR_45HP, ROTAVATOR);
         fillNewHire(hiring, "Hire", "Ramana Murthy");
         submitAndConfirm(hiring, R.id.chc_submit_btn);
@@ -102,11 +87,11 @@ public class MachineryHiringJobsTest {
 
         Chc_Hiring_Act extension = openHiring(more, TRACTOR_45HP, ROTAVATOR);
         assertEquals(View.VISIBLE, extension.findViewById(R.id.chc_eqmt_extension_Rg_Cv).getVisibility());
-        assertEquals("Ramana Murthy", text(extension, R.id.chc_ShowExt_PersonName_Tv));
+        assertEquals("Ramana Murthy", StandIn.text(extension, R.id.chc_ShowExt_PersonName_Tv));
         extension.findViewById(R.id.chc_Extension_Rb).performClick();
-        StandIn.await("the extension rate", () -> text(extension, R.id.chc_Ext_Amt_Per_Et).equals("250.00"));
+        StandIn.await("the extension rate", () -> StandIn.text(extension, R.id.chc_Ext_Amt_Per_Et).equals("250.00"));
         ((EditText) extension.findViewById(R.id.chc_Ext_NoofDaysHourKg_Et)).setText("2");
-        assertEquals("500.00", text(extension, R.id.chc_Ext_TotalAmt_Tv));
+        assertEquals("500.00", StandIn.text(extension, R.id.chc_Ext_TotalAmt_Tv));
         submitAndConfirm(extension, R.id.chc_submit_btn);
         assertEquals("5", hire.get("NoofKGstoHire").getAsString());
         assertEquals("02:00 PM", hire.get("EndTime").getAsString());
@@ -126,10 +111,10 @@ public class MachineryHiringJobsTest {
 
     @Test
     public void hireRefusals() {
-        More_Act more = more(1);
+        More_Act more = StandIn.more(1);
         Chc_Hiring_Act hiring = openHiring(more, TRACTOR_55HP, ROTAVATOR);
         serviceByHour(hiring);
-        assertEquals("Please Update Hire Charges", text(hiring, R.id.chc_EndDateTime_Text_Tv));
+        assertEquals("Please Update Hire Charges", StandIn.text(hiring, R.id.chc_EndDateTime_Text_Tv));
         assertEquals(View.GONE, hiring.findViewById(R.id.chc_submit_btn).getVisibility());
 
         Chc_Hiring_Act other = openHiring(more, TRACTOR_45HP, CULTIVATOR);
@@ -145,7 +130,7 @@ public class MachineryHiringJobsTest {
 
     @Test
     public void acknowledgementWithPhotoAndRemarksTakesTheHireOffTheList() {
-        More_Act more = more(2);
+        More_Act more = StandIn.more(2);
         Chc_Equmt_Destination_Update_Act ack = openAcknowledgement(more, "Venkat Rao");
         capturePhoto(ack);
         ((EditText) ack.findViewById(R.id.chcu_Remaks_Et)).setText("Tractor received in good condition");
@@ -164,22 +149,13 @@ public class MachineryHiringJobsTest {
 
     @Test
     public void acknowledgementNeedsPhotoAndRemarks() {
-        Chc_Equmt_Destination_Update_Act ack = openAcknowledgement(more(2), "Sita Devi");
+        Chc_Equmt_Destination_Update_Act ack = openAcknowledgement(StandIn.more(2), "Sita Devi");
         ack.findViewById(R.id.chcu_Submit_bt).performClick();
         assertEquals(" Capture Photo ", ShadowToast.getTextOfLatestToast());
         capturePhoto(ack);
         ack.findViewById(R.id.chcu_Submit_bt).performClick();
         assertEquals("Enter Remaks", ((EditText) ack.findViewById(R.id.chcu_Remaks_Et)).getError().toString());
         assertNull(row("ChcAcknowledgements", "ApplicationID", "CHC10101-0002"));
-    }
-
-    /** Signs in as the RBK staff, opens More_Act and chooses their RBK at that spinner position. */
-    private static More_Act more(int rbkPosition) {
-        Home_Act home = StandIn.signIn("EMP1001", Home_Act.class);
-        home.findViewById(R.id.more_ll).performClick();
-        More_Act more = StandIn.next(More_Act.class);
-        choose(more.findViewById(R.id.instution_Sp), rbkPosition);
-        return more;
     }
 
     private static Chc_Hiring_Act openHiring(More_Act more, int model, int subModel) {
@@ -191,17 +167,17 @@ public class MachineryHiringJobsTest {
 
     /** Place of service, the tractor, its model and sub-model; waits for the hire lookup to set the mode. */
     private static void chooseMachine(Chc_Hiring_Act hiring, int model, int subModel) {
-        choose(hiring.findViewById(R.id.chc_Place_service_sp), 2);
-        choose(loaded(hiring, R.id.chc_Equipment_Sp), TRACTOR);
-        choose(loaded(hiring, R.id.chc_Equipment_Model_Sp), model);
-        choose(loaded(hiring, R.id.chc_Sub_Equipment_Model_Sp), subModel);
+        StandIn.choose(hiring.findViewById(R.id.chc_Place_service_sp), 2);
+        StandIn.choose(loaded(hiring, R.id.chc_Equipment_Sp), TRACTOR);
+        StandIn.choose(loaded(hiring, R.id.chc_Equipment_Model_Sp), model);
+        StandIn.choose(loaded(hiring, R.id.chc_Sub_Equipment_Model_Sp), subModel);
         StandIn.await("the hire lookup", () -> count(hiring, R.id.chc_Service_Type_Sp) == 5
                 || hiring.findViewById(R.id.chc_eqmt_extension_Rg_Cv).getVisibility() == View.VISIBLE);
     }
 
     private static void serviceByHour(Chc_Hiring_Act hiring) {
-        choose(hiring.findViewById(R.id.chc_Service_Type_Sp), HOUR);
-        StandIn.await("the rate", () -> !text(hiring, R.id.chc_Amt_Per_Et).isEmpty());
+        StandIn.choose(hiring.findViewById(R.id.chc_Service_Type_Sp), HOUR);
+        StandIn.await("the rate", () -> !StandIn.text(hiring, R.id.chc_Amt_Per_Et).isEmpty());
     }
 
     /** A hire of 3 hours from 09:00 AM today at 250.00 an hour, for a person of Riverside East, RBK 2. */
@@ -213,21 +189,21 @@ public class MachineryHiringJobsTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StandIn.await("the start date", () -> !text(hiring, R.id.chc_StartDate_Tv).isEmpty());
+        StandIn.await("the start date", () -> !StandIn.text(hiring, R.id.chc_StartDate_Tv).isEmpty());
         hiring.findViewById(R.id.chc_StartTime_Tv).performClick();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(9, 0);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("09:00 AM", text(hiring, R.id.chc_StartTime_Tv));
+        assertEquals("09:00 AM", StandIn.text(hiring, R.id.chc_StartTime_Tv));
         ((EditText) hiring.findViewById(R.id.chc_NoofDaysHourKg_Et)).setText("3");
-        assertEquals("750.00", text(hiring, R.id.chc_TotalAmt_Tv));
+        assertEquals("750.00", StandIn.text(hiring, R.id.chc_TotalAmt_Tv));
         ((EditText) hiring.findViewById(R.id.chc_PersonName_Et)).setText(person);
         ((EditText) hiring.findViewById(R.id.chc_Aadhaar_Et)).setText("234567890124");
         ((EditText) hiring.findViewById(R.id.chc_Mobile_Et)).setText("9876543210");
-        choose(loaded(hiring, R.id.chc_Dist_Sp), 1);
-        choose(loaded(hiring, R.id.chc_Mandal_Sp), 1);
-        choose(loaded(hiring, R.id.chc_Village_Sp), 1);
-        choose(loaded(hiring, R.id.chc_Rbk_Sp), 2);
+        StandIn.choose(loaded(hiring, R.id.chc_Dist_Sp), 1);
+        StandIn.choose(loaded(hiring, R.id.chc_Mandal_Sp), 1);
+        StandIn.choose(loaded(hiring, R.id.chc_Village_Sp), 1);
+        StandIn.choose(loaded(hiring, R.id.chc_Rbk_Sp), 2);
     }
 
     private static Chc_Equmt_Destination_Update_Act openAcknowledgement(More_Act more, String person) {
@@ -236,28 +212,24 @@ public class MachineryHiringJobsTest {
         StandIn.await("the hire of " + person, () -> rowOf(list, person) != null);
         rowOf(list, person).performClick();
         Chc_Equmt_Destination_Update_Act ack = StandIn.next(Chc_Equmt_Destination_Update_Act.class);
-        assertEquals(": " + person, text(ack, R.id.personName_Tv));
+        assertEquals(": " + person, StandIn.text(ack, R.id.personName_Tv));
         return ack;
     }
 
     private static void capturePhoto(Activity activity) {
         activity.findViewById(R.id.chcu_photo_Iv).performClick();
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Intent result = new Intent().putExtra("data", Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888));
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, result);
+        StandIn.photo(activity, Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888));
     }
 
     /** Presses submit, answers Yes to the confirmation and OK to the server's success message. */
     private static void submitAndConfirm(Activity activity, int submit) {
         int toasts = ShadowToast.shownToastCount();
         activity.findViewById(submit).performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Are you sure,You want to submit ?", shadowOf(confirm).getMessage().toString());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.yes();
         StandIn.await("the server's success message", () -> ShadowDialog.getLatestDialog().findViewById(R.id.ok_button) != null
                 || ShadowToast.shownToastCount() > toasts);
         assertEquals("refused: " + ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        StandIn.ok();
         assertTrue(activity.isFinishing());
     }
 
@@ -266,18 +238,9 @@ public class MachineryHiringJobsTest {
         return activity.findViewById(id);
     }
 
-    private static void choose(View spinner, int position) {
-        ((Spinner) spinner).setSelection(position, false);
-        StandIn.await("the choice", () -> ((Spinner) spinner).getSelectedItemPosition() == position);
-    }
-
     private static int count(Activity activity, int id) {
         Spinner spinner = activity.findViewById(id);
         return spinner.getAdapter() == null ? 0 : spinner.getAdapter().getCount();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The list row of the person's hire, laid out as the screen shows it, or null. */

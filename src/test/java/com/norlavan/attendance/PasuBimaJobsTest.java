@@ -17,8 +17,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
-import android.provider.MediaStore;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -38,13 +36,11 @@ import com.norlavan.attendance.Pasu_Activities.Bhima_Approval_view_Act;
 import com.norlavan.attendance.Pasu_Activities.Pasu_dashboard_Act;
 import com.norlavan.attendance.standin.ServerState;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,38 +56,32 @@ public class PasuBimaJobsTest {
     private static final String FARMER = "534200110030";
     private static Pasu_dashboard_Act dashboard;
 
-    /** The device id the screens send as SystemIp (the host has none of its own). */
-    @Before
-    public void device() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-    }
-
     @Test
     public void farmerIsRegisteredOnceByAadhaar() {
         Beneficiary_Reg_Act reg = open(R.id.ben_reg_tv, Beneficiary_Reg_Act.class);
-        text(reg, R.id.searchEt, "534200110025");   // check digit wrong
+        StandIn.type(reg, R.id.searchEt, "534200110025");   // check digit wrong
         reg.findViewById(R.id.search_btn).performClick();
         assertEquals("Enter Valid Aadhaar No.", String.valueOf(((EditText) reg.findViewById(R.id.searchEt)).getError()));
         assertFalse(reg.findViewById(R.id.benDetail_LL).isShown());
 
-        text(reg, R.id.searchEt, "534200110048");
+        StandIn.type(reg, R.id.searchEt, "534200110048");
         reg.findViewById(R.id.search_btn).performClick();
         Spinner village = reg.findViewById(R.id.village_sp);
         Spinner gender = reg.findViewById(R.id.gender_sp);
         StandIn.await("masters and villages", () -> village.getCount() > 1 && gender.getCount() > 1);
-        text(reg, R.id.ben_name_et, "Lakshmi");
-        text(reg, R.id.ben_surname_et, "Devi");
-        pick(reg, R.id.relation_sp, 3);
-        text(reg, R.id.relation_name_et, "Narayana");
-        pick(reg, R.id.gender_sp, 2);
-        pick(reg, R.id.socialStatus_sp, 1);
-        text(reg, R.id.mobile_et, "9000060002");
-        pick(reg, R.id.farmerType_sp, 2);
-        pick(reg, R.id.farmerStatus_sp, 1);
-        pick(reg, R.id.village_sp, 2);
-        text(reg, R.id.pinCode_et, "521102");
-        text(reg, R.id.nominee_et, "Suresh");
-        pick(reg, R.id.benRelation_sp, 1);
+        StandIn.type(reg, R.id.ben_name_et, "Lakshmi");
+        StandIn.type(reg, R.id.ben_surname_et, "Devi");
+        StandIn.choose(reg.findViewById(R.id.relation_sp), 3);
+        StandIn.type(reg, R.id.relation_name_et, "Narayana");
+        StandIn.choose(reg.findViewById(R.id.gender_sp), 2);
+        StandIn.choose(reg.findViewById(R.id.socialStatus_sp), 1);
+        StandIn.type(reg, R.id.mobile_et, "9000060002");
+        StandIn.choose(reg.findViewById(R.id.farmerType_sp), 2);
+        StandIn.choose(reg.findViewById(R.id.farmerStatus_sp), 1);
+        StandIn.choose(reg.findViewById(R.id.village_sp), 2);
+        StandIn.type(reg, R.id.pinCode_et, "521102");
+        StandIn.type(reg, R.id.nominee_et, "Suresh");
+        StandIn.choose(reg.findViewById(R.id.benRelation_sp), 1);
         reg.findViewById(R.id.select_date_tv).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2001, 1, 10);
@@ -111,9 +101,9 @@ public class PasuBimaJobsTest {
         assertEquals("EMP1001", farmer.get("UserID").getAsString());
         assertTrue(farmer.get("AadharUpload").getAsString().startsWith("iVBOR"));
 
-        okAlert();
+        StandIn.ok();
         Beneficiary_Reg_Act again = StandIn.next(Beneficiary_Reg_Act.class);
-        text(again, R.id.searchEt, "534200110048");
+        StandIn.type(again, R.id.searchEt, "534200110048");
         again.findViewById(R.id.search_btn).performClick();
         StandIn.await("the Aadhaar check", () -> "Farmer Already Registered".equals(toast()));
         assertFalse(again.findViewById(R.id.benDetail_LL).isShown());
@@ -122,7 +112,7 @@ public class PasuBimaJobsTest {
     @Test
     public void cowAndGoatAreRegisteredAndTheirTagsTaken() {
         Animal_Reg_Act first = open(R.id.animal_reg_tv, Animal_Reg_Act.class);
-        text(first, R.id.searchEt, "534200110053");
+        StandIn.type(first, R.id.searchEt, "534200110053");
         first.findViewById(R.id.validate_Btn).performClick();
         StandIn.await("the farmer check", () -> "Farmer Not Registered".equals(toast()));
         assertFalse(first.findViewById(R.id.farmer_det_Ll).isShown());
@@ -150,10 +140,10 @@ public class PasuBimaJobsTest {
         // a female non-descript buffalo is aged as a buffalo cow (3-12 years), not as a bull
         farmerAndTag(reg, "BF2026B3");
         StandIn.await("the tag check", () -> reg.findViewById(R.id.animalDetails_Ll).isShown());
-        pick(reg, R.id.species_sp, 2);
+        StandIn.choose(reg.findViewById(R.id.species_sp), 2);
         answered();
-        pick(reg, R.id.gender_sp, 2);
-        pick(reg, R.id.animal_Type_sp, 3);
+        StandIn.choose(reg.findViewById(R.id.gender_sp), 2);
+        StandIn.choose(reg.findViewById(R.id.animal_Type_sp), 3);
         Spinner years = reg.findViewById(R.id.age_Years_sp);
         assertEquals("3", years.getItemAtPosition(1));
         assertEquals("12", years.getItemAtPosition(years.getCount() - 1));
@@ -169,10 +159,10 @@ public class PasuBimaJobsTest {
         Bhima_Approval_view_Act view = openAnimal(list, 1, "300000000202");
         assertEquals("Cattle (Female)", ((TextView) view.findViewById(R.id.species_tv)).getText().toString());
         assertTrue(view.findViewById(R.id.animData_cv).isShown());
-        text(view, R.id.animValue_et, "60000");
+        StandIn.type(view, R.id.animValue_et, "60000");
         view.findViewById(R.id.submit_Btn).performClick();
         assertEquals("Amount Should be in between 15000 to 50000", String.valueOf(((EditText) view.findViewById(R.id.animValue_et)).getError()));
-        text(view, R.id.animValue_et, "35000");
+        StandIn.type(view, R.id.animValue_et, "35000");
         view.findViewById(R.id.submit_Btn).performClick();
         assertEquals("Capture Health Valuation Certificate Photo", toast());
         camera(view, R.id.healthCert_pic);
@@ -180,7 +170,7 @@ public class PasuBimaJobsTest {
         JsonObject cow = row("PasuBimaAnimals", "TagNumber", "300000000202");
         assertEquals("1", cow.get("IsAnimalApproved").getAsString());
         assertEquals("35000", cow.get("ValueOfAnimal").getAsString());
-        okAlert();
+        StandIn.ok();
         assertTrue(view.isFinishing());
 
         Bhima_Approval_view_Act approved = openAnimal(list, 2, "300000000202");
@@ -195,7 +185,7 @@ public class PasuBimaJobsTest {
     public void staffWithoutPasuBimaAccessIsRefused() {
         Home_Act home = StandIn.signIn("EMP1002", Home_Act.class);
         home.findViewById(R.id.pasuBheema_Img).performClick();
-        StandIn.await("the access check", () -> "No Access ".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.toast("No Access ");
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             assertNotEquals(new ComponentName(home, Pasu_dashboard_Act.class), started.getComponent());
@@ -217,41 +207,41 @@ public class PasuBimaJobsTest {
         StandIn.await("the tag check", () -> reg.findViewById(R.id.animalDetails_Ll).isShown());
         assertEquals("Venkata Rao", ((TextView) reg.findViewById(R.id.farmer_name_tv)).getText().toString());
         boolean cow = species.equals("Cattle");
-        pick(reg, R.id.species_sp, cow ? 1 : 4);
+        StandIn.choose(reg.findViewById(R.id.species_sp), cow ? 1 : 4);
         answered();
-        pick(reg, R.id.gender_sp, cow ? 2 : 1);
-        pick(reg, R.id.animal_Type_sp, 2);                 // Indigenous
+        StandIn.choose(reg.findViewById(R.id.gender_sp), cow ? 2 : 1);
+        StandIn.choose(reg.findViewById(R.id.animal_Type_sp), 2);                 // Indigenous
         answered();
-        pick(reg, R.id.breed_cat_sp, 1);                   // Ongole / Osmanabadi
-        pick(reg, R.id.age_Years_sp, 3);                   // 4 years / 2 years
-        pick(reg, R.id.age_Months_sp, 1);
+        StandIn.choose(reg.findViewById(R.id.breed_cat_sp), 1);                   // Ongole / Osmanabadi
+        StandIn.choose(reg.findViewById(R.id.age_Years_sp), 3);                   // 4 years / 2 years
+        StandIn.choose(reg.findViewById(R.id.age_Months_sp), 1);
         if (cow) {
-            pick(reg, R.id.calvings_sp, 2);
+            StandIn.choose(reg.findViewById(R.id.calvings_sp), 2);
         } else {
-            pick(reg, R.id.insurance_sp, 2);
+            StandIn.choose(reg.findViewById(R.id.insurance_sp), 2);
         }
-        text(reg, R.id.colour_et, "White");
-        text(reg, R.id.disting_et, "Black patch on the forehead");
-        pick(reg, R.id.isHypothecated_sp, cow ? 2 : 1);
+        StandIn.type(reg, R.id.colour_et, "White");
+        StandIn.type(reg, R.id.disting_et, "Black patch on the forehead");
+        StandIn.choose(reg.findViewById(R.id.isHypothecated_sp), cow ? 2 : 1);
         if (!cow) {
-            text(reg, R.id.hypothecatee_et, "District Cooperative Bank");
-            text(reg, R.id.hypothecateeDet_et, "Loan 4411, Riverside branch");
+            StandIn.type(reg, R.id.hypothecatee_et, "District Cooperative Bank");
+            StandIn.type(reg, R.id.hypothecateeDet_et, "Loan 4411, Riverside branch");
         }
         camera(reg, R.id.animalAndOwner_pic);
         camera(reg, R.id.animalAndTag_pic);
         submit(reg, R.id.submit_btn, "Animal Registered Successfully");
-        okAlert();
+        StandIn.ok();
         return StandIn.next(Animal_Reg_Act.class);
     }
 
     /** Looks up the data file's farmer, then enters an existing tag (INAPH when all digits, else Other Tag) and checks it. */
     private static void farmerAndTag(Animal_Reg_Act reg, String tag) {
-        text(reg, R.id.searchEt, FARMER);
+        StandIn.type(reg, R.id.searchEt, FARMER);
         reg.findViewById(R.id.validate_Btn).performClick();
         StandIn.await("the farmer check", () -> reg.findViewById(R.id.farmer_det_Ll).isShown());
-        pick(reg, R.id.tag_Status_sp, 1);
-        pick(reg, R.id.tag_Type_sp, tag.matches("\\d{12}") ? 1 : 2);
-        text(reg, R.id.tagNo_et, tag);
+        StandIn.choose(reg.findViewById(R.id.tag_Status_sp), 1);
+        StandIn.choose(reg.findViewById(R.id.tag_Type_sp), tag.matches("\\d{12}") ? 1 : 2);
+        StandIn.type(reg, R.id.tagNo_et, tag);
         reg.findViewById(R.id.verify_Btn).performClick();
         answered();
     }
@@ -260,8 +250,8 @@ public class PasuBimaJobsTest {
     private static Bhima_Approval_view_Act openAnimal(Bhima_Approval_List_Act list, int status, String tag) {
         Spinner rbk = list.findViewById(R.id.bulidingType_sp);
         StandIn.await("the RBKs", () -> rbk.getCount() > 1);
-        pick(list, R.id.bulidingType_sp, 1);
-        pick(list, R.id.approved_status_sp, status);
+        StandIn.choose(list.findViewById(R.id.bulidingType_sp), 1);
+        StandIn.choose(list.findViewById(R.id.approved_status_sp), status);
         RecyclerView rows = list.findViewById(R.id.beneficiaryList_Rv);
         RecyclerView.Adapter<?> before = rows.getAdapter();
         list.findViewById(R.id.getDetails_Btn).performClick();
@@ -276,24 +266,11 @@ public class PasuBimaJobsTest {
         return StandIn.next(Bhima_Approval_view_Act.class);
     }
 
-    private static void text(Activity activity, int id, String value) {
-        ((TextView) activity.findViewById(id)).setText(value);
-    }
-
-    private static void pick(Activity activity, int id, int position) {
-        ((Spinner) activity.findViewById(id)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Chooses Camera in the screen's chooser and hands back a green thumbnail as the camera does. */
     private static void camera(Activity activity, int picture) {
-        activity.findViewById(picture).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
         Bitmap thumbnail = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
         thumbnail.eraseColor(Color.GREEN);
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
+        StandIn.camera(activity, picture, thumbnail);
     }
 
     /** Submits, says Yes to the confirmation and waits for the server's message in the screen's alert. */
@@ -315,10 +292,6 @@ public class PasuBimaJobsTest {
         Dialog latest = ShadowDialog.getLatestDialog();
         TextView message = latest == null || !latest.isShowing() ? null : latest.findViewById(R.id.response_tv);
         return message == null ? "" : message.getText().toString();
-    }
-
-    private static void okAlert() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
     }
 
     /** The text of the latest toast, plain or the app's own Design_toast_Act. */

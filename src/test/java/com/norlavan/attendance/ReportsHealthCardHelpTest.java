@@ -14,8 +14,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -122,40 +120,40 @@ public class ReportsHealthCardHelpTest {
 
     @Test
     public void censusTabsShowTheChosenRbksFigures() {
-        More_Act more = more(1);
+        More_Act more = StandIn.more(1);
         more.findViewById(R.id.more_livestock_lv).performClick();
         ReportsAct reports = StandIn.next(ReportsAct.class);
-        StandIn.await("the livestock population", () -> !text(reports, R.id.cattle_total).isEmpty());
-        assertEquals("Riverside RBK 1", text(reports, R.id.sel_RBKName_tv));
-        assertEquals("118", text(reports, R.id.cattle_adult_fin_milk));
-        assertEquals("266", text(reports, R.id.cattle_total));
-        assertEquals("182", text(reports, R.id.buffelo_total));
-        assertEquals("870", text(reports, R.id.total_lvstock_txt));
+        StandIn.await("the livestock population", () -> !StandIn.text(reports, R.id.cattle_total).isEmpty());
+        assertEquals("Riverside RBK 1", StandIn.text(reports, R.id.sel_RBKName_tv));
+        assertEquals("118", StandIn.text(reports, R.id.cattle_adult_fin_milk));
+        assertEquals("266", StandIn.text(reports, R.id.cattle_total));
+        assertEquals("182", StandIn.text(reports, R.id.buffelo_total));
+        assertEquals("870", StandIn.text(reports, R.id.total_lvstock_txt));
 
         BottomNavigationView tabs = reports.findViewById(R.id.bottom_navigation);
         tabs.setSelectedItemId(R.id.poultry);
-        StandIn.await("the poultry", () -> reports.findViewById(R.id.total_txt) != null && !text(reports, R.id.total_txt).isEmpty());
-        assertEquals("9350", text(reports, R.id.total_txt));
+        StandIn.await("the poultry", () -> reports.findViewById(R.id.total_txt) != null && !StandIn.text(reports, R.id.total_txt).isEmpty());
+        assertEquals("9350", StandIn.text(reports, R.id.total_txt));
         tabs.setSelectedItemId(R.id.production);
-        StandIn.await("the production", () -> reports.findViewById(R.id.milk_prod_txt) != null && !text(reports, R.id.milk_prod_txt).isEmpty());
-        assertEquals("2450 Litres/Day", text(reports, R.id.milk_prod_txt));
+        StandIn.await("the production", () -> reports.findViewById(R.id.milk_prod_txt) != null && !StandIn.text(reports, R.id.milk_prod_txt).isEmpty());
+        assertEquals("2450 Litres/Day", StandIn.text(reports, R.id.milk_prod_txt));
         tabs.setSelectedItemId(R.id.fooderstatus);
-        StandIn.await("the fodder status", () -> reports.findViewById(R.id.area_fooder_txt) != null && !text(reports, R.id.area_fooder_txt).isEmpty());
-        assertEquals("3900 Tonnes", text(reports, R.id.fooder_avail_txt));
+        StandIn.await("the fodder status", () -> reports.findViewById(R.id.area_fooder_txt) != null && !StandIn.text(reports, R.id.area_fooder_txt).isEmpty());
+        assertEquals("3900 Tonnes", StandIn.text(reports, R.id.fooder_avail_txt));
     }
 
     @Test
     public void reportsNeedAnRbkAndAnRbkWithoutCensusGetsAMessage() {
-        More_Act more = more(0);
+        More_Act more = StandIn.more(0);
         more.findViewById(R.id.more_livestock_lv).performClick();
         assertEquals("Select Institution/RBK", ShadowToast.getTextOfLatestToast());
 
-        choose(more, 2);
+        StandIn.choose(more.findViewById(R.id.instution_Sp), 2);
         more.findViewById(R.id.more_livestock_lv).performClick();
         ReportsAct reports = StandIn.next(ReportsAct.class);
-        StandIn.await("the server's message", () -> "Livestock census details not available for this RBK".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Riverside RBK 2", text(reports, R.id.sel_RBKName_tv));
-        assertEquals("", text(reports, R.id.cattle_total));
+        StandIn.toast("Livestock census details not available for this RBK");
+        assertEquals("Riverside RBK 2", StandIn.text(reports, R.id.sel_RBKName_tv));
+        assertEquals("", StandIn.text(reports, R.id.cattle_total));
     }
 
     @Test
@@ -169,10 +167,10 @@ public class ReportsHealthCardHelpTest {
         aadhaar.setText(FARMER);
         card.findViewById(R.id.search_btn).performClick();
         StandIn.await("the health card", () -> card.findViewById(R.id.farmer_Main_Ll).getVisibility() == View.VISIBLE);
-        assertEquals("Lakshmi Narayana", text(card, R.id.farmernm_tv));
-        assertEquals("North District,Riverside,Riverside Village B", text(card, R.id.address_Tv));
-        assertEquals("2", text(card, R.id.noof_Cows_Tv));
-        assertEquals("1", text(card, R.id.noof_Buffaloes_Tv));
+        assertEquals("Lakshmi Narayana", StandIn.text(card, R.id.farmernm_tv));
+        assertEquals("North District,Riverside,Riverside Village B", StandIn.text(card, R.id.address_Tv));
+        assertEquals("2", StandIn.text(card, R.id.noof_Cows_Tv));
+        assertEquals("1", StandIn.text(card, R.id.noof_Buffaloes_Tv));
         assertEquals(2, ((RecyclerView) card.findViewById(R.id.fmcp_Rc)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) card.findViewById(R.id.brucella_Rc)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, card.findViewById(R.id.ppr_no_data_Iv).getVisibility());
@@ -195,16 +193,16 @@ public class ReportsHealthCardHelpTest {
         scan(card, "78901234");
         assertEquals("Invalid Scan Data,Re-Scan Again", ShadowToast.getTextOfLatestToast());
         scan(card, UNKNOWN);
-        StandIn.await("the server's message", () -> "Farmer details not found".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.toast("Farmer details not found");
         assertEquals(View.GONE, card.findViewById(R.id.farmer_Main_Ll).getVisibility());
         scan(card, FARMER);
         StandIn.await("the health card", () -> card.findViewById(R.id.farmer_Main_Ll).getVisibility() == View.VISIBLE);
-        assertEquals(FARMER, text(card, R.id.aadhaar_Tv));
+        assertEquals(FARMER, StandIn.text(card, R.id.aadhaar_Tv));
     }
 
     @Test
     public void helpOpensWhatsAppWithTheHelpNumber() {
-        More_Act more = more(0);
+        More_Act more = StandIn.more(0);
         more.findViewById(R.id.help_ll).performClick();
         Help_Act help = StandIn.next(Help_Act.class);
         help.findViewById(R.id.whatsapp_rl).performClick();
@@ -214,23 +212,6 @@ public class ReportsHealthCardHelpTest {
         assertEquals("api.whatsapp.com", link.getHost());
         assertEquals("915550100200", link.getQueryParameter("phone"));
         assertTrue(link.getQueryParameter("text").startsWith("Name: \nDesignation: "));
-    }
-
-    /** Signs in as the RBK staff (EMP1001), opens More_Act and chooses the RBK at that spinner position. */
-    private static More_Act more(int rbkPosition) {
-        Home_Act home = StandIn.signIn("EMP1001", Home_Act.class);
-        home.findViewById(R.id.more_ll).performClick();
-        More_Act more = StandIn.next(More_Act.class);
-        if (rbkPosition > 0) {
-            choose(more, rbkPosition);
-        }
-        return more;
-    }
-
-    private static void choose(More_Act more, int position) {
-        Spinner rbk = more.findViewById(R.id.instution_Sp);
-        rbk.setSelection(position, false);
-        StandIn.await("the RBK choice", () -> rbk.getSelectedItemPosition() == position && !rbk.isLayoutRequested());
     }
 
     /** The launcher without signing in, then the health card link of the sign-in screen. */
@@ -247,9 +228,5 @@ public class ReportsHealthCardHelpTest {
         card.findViewById(R.id.scan_qr_btn).performClick();
         Intent scanner = shadowOf(card).getNextStartedActivityForResult().intent;
         shadowOf(card).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, contents));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,39 +1,65 @@
 package com.norlavan.attendance;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.norlavan.attendance.Activities.Splash_Act;
+import com.norlavan.attendance.standin.ServerState;
 import com.norlavan.attendance.standin.StandInServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
  * What the tests share: the stand-in server on a free port of this machine (ApiClient reaches it
- * through the "attendance.api.url" setting), waiting for its answers on the main looper, and
- * following the program from one screen to the next.
+ * through the "attendance.api.url" setting), waiting for its answers on the main looper, following
+ * the program from one screen to the next, and the user's and the device's part on its screens.
  */
 public final class StandIn {
+    /** The boxes of the PIN, and of its confirmation on the OTP screen. */
+    public static final int[] PIN = {R.id.pin_one, R.id.pin_two, R.id.pin_three, R.id.pin_four};
+    public static final int[] CONFIRM = {R.id.conpin_one, R.id.conpin_two, R.id.conpin_three, R.id.conpin_four};
+
     private static StandInServer server;
 
     private StandIn() {
     }
 
-    /** Starts the server once for the test run and points the app at it. */
+    /**
+     * Starts the server once for the test run and points the app at it; the device's clock is set
+     * automatically, and it has the id (ANDROID_ID) that the screens send, which a real device
+     * always has and the host has not.
+     */
     public static synchronized StandInServer server() {
         if (server == null) {
             // The host is Android: Retrofit and OkHttp tell it by this property, and Retrofit then
@@ -48,6 +74,7 @@ public final class StandIn {
         }
         Application app = RuntimeEnvironment.getApplication();
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         return server;
     }
 
@@ -62,12 +89,20 @@ public final class StandIn {
         app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putString("UserId", employeeId).commit();
         Robolectric.buildActivity(Splash_Act.class).setup();
         Login_Act login = next(Login_Act.class);
-        int[] boxes = {R.id.pin_one, R.id.pin_two, R.id.pin_three, R.id.pin_four};
-        for (int i = 0; i < boxes.length; i++) {
-            ((EditText) login.findViewById(boxes[i])).setText(String.valueOf(i + 1));
-        }
+        type(login, PIN, "1234");
         login.findViewById(R.id.login_btn).performClick();
         return next(home);
+    }
+
+    /** Signs in as the RBK staff (EMP1001), opens More_Act and chooses the RBK at that spinner position (0: none). */
+    public static More_Act more(int rbkPosition) {
+        Home_Act home = signIn("EMP1001", Home_Act.class);
+        home.findViewById(R.id.more_ll).performClick();
+        More_Act more = next(More_Act.class);
+        if (rbkPosition > 0) {
+            choose(more.findViewById(R.id.instution_Sp), rbkPosition);
+        }
+        return more;
     }
 
     /** Runs the main looper until the condition holds (the server's answers arrive on it). */
@@ -89,11 +124,141 @@ public final class StandIn {
 
     /** Waits for the activity that the program starts next and starts it with the intent it was given. */
     public static <T extends Activity> T next(Class<T> type) {
+        return nextController(type).get();
+    }
+
+    /** Like next, but hands back the controller so that a test can take the screen through a return. */
+    public static <T extends Activity> ActivityController<T> nextController(Class<T> type) {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] started = new Intent[1];
         await(type.getSimpleName() + " to start", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null
                 && started[0].getComponent() != null && started[0].getComponent().getClassName().equals(type.getName()));
-        ActivityController<T> controller = Robolectric.buildActivity(type, started[0]).setup();
-        return controller.get();
+        return Robolectric.buildActivity(type, started[0]).setup();
+    }
+
+    /** The device grants what the screens ask for: the camera, storage and the location. */
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** The device's GPS reports this place, fixed now. */
+    public static void at(double latitude, double longitude) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    /** Types the value into the screen's field. */
+    public static void type(Activity screen, int field, String value) {
+        ((EditText) screen.findViewById(field)).setText(value);
+    }
+
+    /** Types the text into a row of boxes, a character each (the PIN and its confirmation). */
+    public static void type(Activity screen, int[] boxes, String text) {
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) screen.findViewById(boxes[i])).setText(text.substring(i, i + 1));
+        }
+    }
+
+    /** The text that the screen's view shows. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Selects the spinner's item once the server's list holds it, and waits for the call it starts. */
+    public static void choose(Spinner spinner, String item) {
+        int[] position = {-1};
+        await(item + " in the list", () -> {
+            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+                if (item.equals(spinner.getAdapter().getItem(i).toString())) {
+                    position[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        choose(spinner, position[0]);
+    }
+
+    /**
+     * Selects the spinner's item at that position, and waits for the call it starts. The listener
+     * hears of it once, as on a device: setSelection(position) would tell it at once as well, under
+     * Robolectric, and one choice would start two calls.
+     */
+    public static void choose(Spinner spinner, int position) {
+        spinner.setSelection(position, false);
+        settle();
+    }
+
+    /** Lets the screen react, then waits until its loading dialog (PopUtils: the server call) has closed. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        await("the server's answer", () -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest == null || !latest.isShowing() || latest.findViewById(R.id.textView) == null;
+        });
+    }
+
+    /** Waits for the toast with that text. */
+    public static void toast(String message) {
+        await("\"" + message + "\"", () -> message.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Answers Yes to the screen's "Are you sure,You want to submit ?". */
+    public static void yes() {
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are you sure,You want to submit ?", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Whether the screen shows the server's answer in its alert (PopUtils, with an OK button). */
+    public static boolean alertShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.ok_button) != null;
+    }
+
+    /** Presses OK on the server's answer. */
+    public static void ok() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+    }
+
+    /** Taps the photo slot, chooses Camera in the app's chooser and hands back a thumbnail. */
+    public static void camera(Activity screen, int slot) {
+        camera(screen, slot, Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888));
+    }
+
+    /** The same, handing back the thumbnail given. */
+    public static void camera(Activity screen, int slot, Bitmap thumbnail) {
+        screen.findViewById(slot).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        photo(screen, thumbnail);
+    }
+
+    /** The camera that the screen started hands back the thumbnail, as a camera app does ("data"). */
+    public static void photo(Activity screen, Bitmap thumbnail) {
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
+    }
+
+    /** Enters the animal's tag on a vaccination screen and searches it. */
+    public static void searchTag(Activity screen, String tag) {
+        type(screen, R.id.anim_tag_searchEt, tag);
+        screen.findViewById(R.id.anim_search_btn).performClick();
+    }
+
+    /** The animals that a vaccination screen has added. */
+    public static int animals(Activity screen) {
+        return ((LinearLayout) screen.findViewById(R.id.add_linear)).getChildCount();
+    }
+
+    /** The last row of the server's table. */
+    public static JsonObject last(String table) {
+        JsonArray rows = ServerState.table(server(), table);
+        return rows.get(rows.size() - 1).getAsJsonObject();
     }
 }

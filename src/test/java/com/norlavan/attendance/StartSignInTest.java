@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -51,15 +48,6 @@ public class StartSignInTest {
         Robolectric.buildActivity(Splash_Act.class).setup();
         return StandIn.next(Login_Act.class);
     }
-
-    private static void type(Activity screen, int[] boxes, String text) {
-        for (int i = 0; i < boxes.length; i++) {
-            ((EditText) screen.findViewById(boxes[i])).setText(text.substring(i, i + 1));
-        }
-    }
-
-    private static final int[] PIN = {R.id.pin_one, R.id.pin_two, R.id.pin_three, R.id.pin_four};
-    private static final int[] CONFIRM = {R.id.conpin_one, R.id.conpin_two, R.id.conpin_three, R.id.conpin_four};
 
     @Test
     public void currentVersionOpensSignIn() {
@@ -89,12 +77,12 @@ public class StartSignInTest {
         login.findViewById(R.id.verify_btn).performClick();
         Otp_Act otp = StandIn.next(Otp_Act.class);
         ((EditText) otp.findViewById(R.id.otp_et)).setText(ServerState.otp(server, "EMP1009"));
-        type(otp, PIN, "4321");
-        type(otp, CONFIRM, "4321");
+        StandIn.type(otp, StandIn.PIN, "4321");
+        StandIn.type(otp, StandIn.CONFIRM, "4321");
         otp.findViewById(R.id.sub_btn).performClick();
 
         Login_Act again = StandIn.next(Login_Act.class);
-        type(again, PIN, "4321");
+        StandIn.type(again, StandIn.PIN, "4321");
         again.findViewById(R.id.login_btn).performClick();
         Home_Act home = StandIn.next(Home_Act.class);
         assertEquals("New Joiner", ((TextView) home.findViewById(R.id.user_name)).getText().toString());
@@ -105,13 +93,13 @@ public class StartSignInTest {
         Login_Act login = start();
         ((EditText) login.findViewById(R.id.userid_et)).setText("NOSUCH1");
         login.findViewById(R.id.verify_btn).performClick();
-        StandIn.await("the unknown id message", () -> "Employee ID not found".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.toast("Employee ID not found");
 
         app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putString("UserId", "EMP1001").commit();
         login = start();
-        type(login, PIN, "9999");
+        StandIn.type(login, StandIn.PIN, "9999");
         login.findViewById(R.id.login_btn).performClick();
-        StandIn.await("the wrong PIN message", () -> "Invalid PIN".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.toast("Invalid PIN");
     }
 
     @Test
@@ -146,10 +134,7 @@ public class StartSignInTest {
         assertEquals("one chooser", shown + 1, ShadowDialog.getShownDialogs().size());
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         chooser.getListView().performItemClick(null, 0, 0);
-        Intent camera = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, photo);
+        StandIn.photo(home, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         assertTrue(new File(dir, "RBK/EMP1001.jpg").exists());
     }
 

@@ -5,27 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -38,15 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -56,20 +46,10 @@ public class VisitsJobsTest {
     private File photo;
 
     @Before
-    public void device() throws IOException, ReflectiveOperationException {
-        Application app = RuntimeEnvironment.getApplication();
-        // FileProvider keeps the folders of the first test's app in a static cache; each test's app has its own.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(16.5062);
-        here.setLongitude(80.6480);
-        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).simulateLocation(here);
-        photo = new File(app.getFilesDir(), "visit.png");
+    public void device() throws IOException {
+        StandIn.grantPermissions();
+        StandIn.at(16.5062, 80.6480);
+        photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "visit.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -134,11 +114,11 @@ public class VisitsJobsTest {
         Home_Act home = StandIn.signIn("AD3002", Home_Act.class);
         home.findViewById(R.id.surpriseVision_Iv).performClick();
         Surprise_Visit_Act visit = StandIn.next(Surprise_Visit_Act.class);
-        choose(visit, R.id.district_sp, "North District");
-        choose(visit, R.id.category_of_institu_sp, "RBK");
+        StandIn.choose(visit.findViewById(R.id.district_sp), "North District");
+        StandIn.choose(visit.findViewById(R.id.category_of_institu_sp), "RBK");
         StandIn.await("the mandals", () -> ((Spinner) visit.findViewById(R.id.mandal_sp)).getCount() > 1);
-        choose(visit, R.id.category_of_institu_sp, "Disease Diagnostic Laboratory");
-        choose(visit, R.id.institution_location_sp, "North Disease Diagnostic Laboratory");
+        StandIn.choose(visit.findViewById(R.id.category_of_institu_sp), "Disease Diagnostic Laboratory");
+        StandIn.choose(visit.findViewById(R.id.institution_location_sp), "North Disease Diagnostic Laboratory");
         assertEquals(View.GONE, visit.findViewById(R.id.mandal_ll).getVisibility());
         click(visit, R.id.surprise_rg_no);
         click(visit, R.id.rbk_inchar_avail_no);
@@ -165,13 +145,13 @@ public class VisitsJobsTest {
         Home_Act home = StandIn.signIn("DD2002", Home_Act.class);
         home.findViewById(R.id.surpriseVision_Iv).performClick();
         JDDD_SV_PVB_DI_Act visit = StandIn.next(JDDD_SV_PVB_DI_Act.class);
-        settle();
-        choose(visit, R.id.visit_Type_Sp, "Detailed Inspection");
-        choose(visit, R.id.institution_Type_Sp, "VD");
-        choose(visit, R.id.dist_Sp, "North District");
-        choose(visit, R.id.division_Sp, "Hillview Division");
-        choose(visit, R.id.mandal_Sp, "Hillview");
-        choose(visit, R.id.instution_Sp, "Hillview Veterinary Dispensary");
+        StandIn.settle();
+        StandIn.choose(visit.findViewById(R.id.visit_Type_Sp), "Detailed Inspection");
+        StandIn.choose(visit.findViewById(R.id.institution_Type_Sp), "VD");
+        StandIn.choose(visit.findViewById(R.id.dist_Sp), "North District");
+        StandIn.choose(visit.findViewById(R.id.division_Sp), "Hillview Division");
+        StandIn.choose(visit.findViewById(R.id.mandal_Sp), "Hillview");
+        StandIn.choose(visit.findViewById(R.id.instution_Sp), "Hillview Veterinary Dispensary");
         pickDate(visit, R.id.date_Tv, 0);
         pickTime(visit, R.id.time_Tv, 10, 30);
         pickDate(visit, R.id.detailed_Inspection_Date_Tv, -40);
@@ -196,13 +176,13 @@ public class VisitsJobsTest {
         Home_Act home = StandIn.signIn("JD2001", Home_Act.class);
         home.findViewById(R.id.surpriseVision_Iv).performClick();
         JDDD_SV_PVB_DI_Act visit = StandIn.next(JDDD_SV_PVB_DI_Act.class);
-        settle();
+        StandIn.settle();
         assertEquals(View.GONE, visit.findViewById(R.id.division_Ll).getVisibility());
-        choose(visit, R.id.visit_Type_Sp, "Surprise Visit");
-        choose(visit, R.id.institution_Type_Sp, "RLU");
-        choose(visit, R.id.dist_Sp, "North District");
-        choose(visit, R.id.mandal_Sp, "Hillview");
-        choose(visit, R.id.instution_Sp, "Hillview Rural Livestock Unit");
+        StandIn.choose(visit.findViewById(R.id.visit_Type_Sp), "Surprise Visit");
+        StandIn.choose(visit.findViewById(R.id.institution_Type_Sp), "RLU");
+        StandIn.choose(visit.findViewById(R.id.dist_Sp), "North District");
+        StandIn.choose(visit.findViewById(R.id.mandal_Sp), "Hillview");
+        StandIn.choose(visit.findViewById(R.id.instution_Sp), "Hillview Rural Livestock Unit");
         pickDate(visit, R.id.date_Tv, 0);
         pickTime(visit, R.id.time_Tv, 8, 5);
         assertEquals("Parastaff Present", ((TextView) visit.findViewById(R.id.staffPresent_Tv)).getText().toString());
@@ -232,18 +212,18 @@ public class VisitsJobsTest {
         Home_Act home = StandIn.signIn("DD2002", Home_Act.class);
         home.findViewById(R.id.surpriseVision_Iv).performClick();
         JDDD_SV_PVB_DI_Act visit = StandIn.next(JDDD_SV_PVB_DI_Act.class);
-        settle();
-        choose(visit, R.id.visit_Type_Sp, "PVB Visit");
+        StandIn.settle();
+        StandIn.choose(visit.findViewById(R.id.visit_Type_Sp), "PVB Visit");
         Spinner type = visit.findViewById(R.id.institution_Type_Sp);
         assertEquals("RBK", type.getSelectedItem().toString());
         assertFalse(type.isEnabled());
-        choose(visit, R.id.dist_Sp, "North District");
-        choose(visit, R.id.division_Sp, "Riverside Division");
-        choose(visit, R.id.mandal_Sp, "Riverside");
-        choose(visit, R.id.instution_Sp, "Riverside RBK 2");
+        StandIn.choose(visit.findViewById(R.id.dist_Sp), "North District");
+        StandIn.choose(visit.findViewById(R.id.division_Sp), "Riverside Division");
+        StandIn.choose(visit.findViewById(R.id.mandal_Sp), "Riverside");
+        StandIn.choose(visit.findViewById(R.id.instution_Sp), "Riverside RBK 2");
         pickDate(visit, R.id.date_Tv, 0);
         pickTime(visit, R.id.time_Tv, 15, 0);
-        choose(visit, R.id.surprise_PVBTopic_Sp, "Fodder cultivation");
+        StandIn.choose(visit.findViewById(R.id.surprise_PVBTopic_Sp), "Fodder cultivation");
         EditText farmers = visit.findViewById(R.id.pvb_NoofFarmersTrained_Et);
         farmers.setText("0");
         visit.findViewById(R.id.jddd_Submit_Bt).performClick();
@@ -263,37 +243,11 @@ public class VisitsJobsTest {
     private static Surprise_Visit_Act openSurpriseVisit(Home_Act home, String category, String institution) {
         home.findViewById(R.id.surpriseVision_Iv).performClick();
         Surprise_Visit_Act visit = StandIn.next(Surprise_Visit_Act.class);
-        choose(visit, R.id.district_sp, "North District");
-        choose(visit, R.id.category_of_institu_sp, category);
-        choose(visit, R.id.mandal_sp, "Riverside");
-        choose(visit, R.id.institution_location_sp, institution);
+        StandIn.choose(visit.findViewById(R.id.district_sp), "North District");
+        StandIn.choose(visit.findViewById(R.id.category_of_institu_sp), category);
+        StandIn.choose(visit.findViewById(R.id.mandal_sp), "Riverside");
+        StandIn.choose(visit.findViewById(R.id.institution_location_sp), institution);
         return visit;
-    }
-
-    /** Selects the spinner's item once the server's list holds it, and waits for the call it starts. */
-    private static void choose(Activity activity, int spinnerId, String item) {
-        Spinner spinner = activity.findViewById(spinnerId);
-        int[] position = {-1};
-        StandIn.await(item + " in the list", () -> {
-            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
-                if (item.equals(spinner.getAdapter().getItem(i).toString())) {
-                    position[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        spinner.setSelection(position[0], false);
-        settle();
-    }
-
-    /** Lets the screen react, then waits until its loading dialog (the server call) has closed. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.await("the server's answer", () -> {
-            Dialog latest = ShadowDialog.getLatestDialog();
-            return latest == null || !latest.isShowing() || latest.findViewById(R.id.textView) == null;
-        });
     }
 
     private static void click(Activity activity, int id) {
@@ -338,12 +292,10 @@ public class VisitsJobsTest {
         JsonArray rows = ServerState.table(StandIn.server(), table);
         int before = count(rows, key, value);
         activity.findViewById(activity instanceof Surprise_Visit_Act ? R.id.submit_btn : R.id.jddd_Submit_Bt).performClick();
-        android.app.AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Are you sure,You want to submit ?", shadowOf(confirm).getMessage().toString());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.yes();
         shadowOf(Looper.getMainLooper()).idle();
         StandIn.await("the visit to be stored", () -> count(rows, key, value) > before);
-        settle();
+        StandIn.settle();
         JsonObject last = null;
         for (JsonElement row : rows) {
             if (row.getAsJsonObject().get(key).getAsString().equals(value)) {
@@ -362,7 +314,7 @@ public class VisitsJobsTest {
     }
 
     private static void okOfLatestDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        StandIn.ok();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -66,10 +66,10 @@ class AttendanceApi {
 
     /** A mark-in (types 1 and 3, or a leave) once a day; a mark-out (2 and 4) once, after the mark-in. */
     private JsonElement post(Request request) {
-        String missing = request.missing("EmployeeId", "LoginID", "RBKID", "AttendanceTypeId", "Time", "Latitude",
+        JsonObject missing = request.required("EmployeeId", "LoginID", "RBKID", "AttendanceTypeId", "Time", "Latitude",
                 "Longitude", "Image", "Reason", "DeviceId", "LeaveType");
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         JsonObject employee = data.find("Employees", "EmployeeId", request.b("EmployeeId"));
         if (employee == null || !contains(employee.getAsJsonArray("RBKs"), request.b("RBKID"))) {
@@ -157,10 +157,10 @@ class AttendanceApi {
     }
 
     private JsonElement mavcPost(Request request) {
-        String missing = request.missing("LoginID", "AttendanceTypeID", "Time", "Latitude", "Longitude", "Reason",
+        JsonObject missing = request.required("LoginID", "AttendanceTypeID", "Time", "Latitude", "Longitude", "Reason",
                 "DeviceId", "LeaveType", "DesignationID");
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         if (mavcEmployee(request.b("LoginID")) == null) {
             return Data.reply(false, 100, "MAVC details not found for this Login ID");
@@ -180,10 +180,10 @@ class AttendanceApi {
     }
 
     private JsonElement mavcActivityPost(Request request) {
-        String missing = request.missing("LoginID", "DesignationID", "NoofAnimalsTreated", "NoofRBKVisited", "Latitude",
+        JsonObject missing = request.required("LoginID", "DesignationID", "NoofAnimalsTreated", "NoofRBKVisited", "Latitude",
                 "Longitude", "DeviceId");
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         JsonObject employee = mavcEmployee(request.b("LoginID"));
         if (employee == null || employee.get("DesignationID").getAsString().equals("224")) {

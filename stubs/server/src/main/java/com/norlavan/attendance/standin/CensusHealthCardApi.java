@@ -43,15 +43,13 @@ class CensusHealthCardApi {
         if (rows.isEmpty()) {
             return Data.reply(false, 100, what + " details not available for this RBK");
         }
-        JsonObject reply = Data.reply(true, 200, "Success");
         JsonArray list = new JsonArray();
         for (JsonObject row : rows) {
             JsonObject item = row.deepCopy();
             item.remove("RBKID");
             list.add(item);
         }
-        reply.add(key, list);
-        return reply;
+        return Data.list(key, list);
     }
 
     private JsonElement population(Request request) {
@@ -83,7 +81,7 @@ class CensusHealthCardApi {
     private static int sum(JsonObject row, String[] keys) {
         int total = 0;
         for (String key : keys) {
-            total += Integer.parseInt(text(row, key).isEmpty() ? "0" : text(row, key));
+            total += Integer.parseInt(Data.text(row, key).isEmpty() ? "0" : Data.text(row, key));
         }
         return total;
     }
@@ -99,12 +97,12 @@ class CensusHealthCardApi {
             return Data.reply(false, 100, "Farmer details not found");
         }
         JsonObject details = new JsonObject();
-        details.addProperty("FarmerName", text(farmer, "FarmerName"));
+        details.addProperty("FarmerName", Data.text(farmer, "FarmerName"));
         details.addProperty("AADHARNo", aadhaar);
-        details.addProperty("MobileNo", text(farmer, "MobileNo"));
-        details.addProperty("DistrictName", name("Districts", "DistrictID", text(farmer, "DistrictID"), "DistrictName"));
-        details.addProperty("MandalName", name("Mandals", "MandalID", text(farmer, "MandalID"), "MandalName"));
-        details.addProperty("VillageName", name("VaccinationVillages", "VillageID", text(farmer, "VillageID"), "VillageName"));
+        details.addProperty("MobileNo", Data.text(farmer, "MobileNo"));
+        details.addProperty("DistrictName", name("Districts", "DistrictID", Data.text(farmer, "DistrictID"), "DistrictName"));
+        details.addProperty("MandalName", name("Mandals", "MandalID", Data.text(farmer, "MandalID"), "MandalName"));
+        details.addProperty("VillageName", name("VaccinationVillages", "VillageID", Data.text(farmer, "VillageID"), "VillageName"));
         details.addProperty("NoOfbuffaloes", String.valueOf(animals(aadhaar, "Buffalo")));
         details.addProperty("NoOfcows", String.valueOf(animals(aadhaar, "Cattle")));
         JsonArray farmers = new JsonArray();
@@ -118,14 +116,14 @@ class CensusHealthCardApi {
         }
         for (JsonObject done : data.where("Vaccinations", "AadhaarNo", aadhaar)) {
             for (String[] kind : kinds) {
-                if (kind[0].equalsIgnoreCase(text(done, "Kind"))) {
-                    String species = text(done, "Species");
+                if (kind[0].equalsIgnoreCase(Data.text(done, "Kind"))) {
+                    String species = Data.text(done, "Species");
                     JsonObject item = new JsonObject();
                     item.addProperty("AnimalType", species);
-                    item.addProperty("DateOfVaccination", text(done, "Date"));
+                    item.addProperty("DateOfVaccination", Data.text(done, "Date"));
                     item.addProperty("CowVaccinated", species.equalsIgnoreCase("Cattle") ? 1 : 0);
                     item.addProperty("BuffaloVaccinated", species.equalsIgnoreCase("Buffalo") ? 1 : 0);
-                    item.addProperty("AnimalTagID", text(done, "AnimalTag"));
+                    item.addProperty("AnimalTagID", Data.text(done, "AnimalTag"));
                     reply.getAsJsonArray(kind[1]).add(item);
                 }
             }
@@ -138,8 +136,8 @@ class CensusHealthCardApi {
         Set<String> tags = new HashSet<>();
         for (String table : new String[]{"VaccinationAnimals", "FmdAnimals", "Vaccinations"}) {
             for (JsonObject animal : data.where(table, "AadhaarNo", aadhaar)) {
-                if (species.equalsIgnoreCase(text(animal, "Species")) && !text(animal, "AnimalTag").isEmpty()) {
-                    tags.add(text(animal, "AnimalTag"));
+                if (species.equalsIgnoreCase(Data.text(animal, "Species")) && !Data.text(animal, "AnimalTag").isEmpty()) {
+                    tags.add(Data.text(animal, "AnimalTag"));
                 }
             }
         }
@@ -148,11 +146,6 @@ class CensusHealthCardApi {
 
     private String name(String table, String key, String id, String nameKey) {
         JsonObject row = data.find(table, key, id);
-        return row == null ? "" : text(row, nameKey);
-    }
-
-    private static String text(JsonObject row, String key) {
-        JsonElement value = row.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
+        return row == null ? "" : Data.text(row, nameKey);
     }
 }

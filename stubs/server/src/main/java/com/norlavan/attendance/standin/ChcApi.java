@@ -66,7 +66,7 @@ class ChcApi {
         for (JsonElement row : data.table("Districts")) {
             list.add(Data.pick(row.getAsJsonObject(), "DistrictID", "DistrictName"));
         }
-        return list("DistrictData", list);
+        return Data.list("DistrictData", list);
     }
 
     private JsonElement mandals(Request request) {
@@ -74,38 +74,38 @@ class ChcApi {
         for (JsonObject row : data.where("Mandals", "DistrictID", request.q("DistrictID"))) {
             list.add(Data.pick(row, "MandalID", "MandalName"));
         }
-        return list("MandalData", list);
+        return Data.list("MandalData", list);
     }
 
     private JsonElement villages(Request request) {
         JsonArray list = new JsonArray();
         for (JsonObject row : data.where("ChcVillages", "MandalID", request.q("MandalId"))) {
-            if (is(row, "DistrictID", request.q("DistrictID"))) {
+            if (Data.same(row, "DistrictID", request.q("DistrictID"))) {
                 list.add(Data.pick(row, "VillageID", "VillageName"));
             }
         }
-        return list("VillageData", list);
+        return Data.list("VillageData", list);
     }
 
     /** The RBKs (not other institutions) of the mandal, with their id as SecretariatID. */
     private JsonElement rbks(Request request) {
         JsonArray list = new JsonArray();
         for (JsonObject row : data.where("RBKs", "MandalID", request.q("MandalId"))) {
-            if (is(row, "DistrictID", request.q("DistrictID")) && is(row, "IType", "RBK")) {
+            if (Data.same(row, "DistrictID", request.q("DistrictID")) && Data.same(row, "IType", "RBK")) {
                 JsonObject rbk = new JsonObject();
                 rbk.add("SecretariatID", row.get("RBKId"));
                 rbk.add("RBKName", row.get("RBKName"));
                 list.add(rbk);
             }
         }
-        return list("RBKData", list);
+        return Data.list("RBKData", list);
     }
 
     private JsonElement units(Request request) {
         if (data.find("Employees", "EmployeeId", request.q("UserId")) == null) {
             return Data.reply(false, 100, "Invalid User");
         }
-        return list("UnitsData", data.table("ChcUnits"));
+        return Data.list("UnitsData", data.table("ChcUnits"));
     }
 
     /** The models of a unit; a model's own id goes out as UnitID and its name as ChaffCutterType. */
@@ -117,17 +117,17 @@ class ChcApi {
             model.add("ChaffCutterType", row.get("ModelName"));
             list.add(model);
         }
-        return list("MachineryData", list);
+        return Data.list("MachineryData", list);
     }
 
     private JsonElement subMachinery(Request request) {
         JsonArray list = new JsonArray();
         for (JsonObject row : data.where("ChcSubMachinery", "UnitID", request.q("UnitId"))) {
-            if (is(row, "ModelID", request.q("UnitModelID"))) {
+            if (Data.same(row, "ModelID", request.q("UnitModelID"))) {
                 list.add(Data.pick(row, "MappingUnitID", "MappingUnit"));
             }
         }
-        return list.size() == 0 ? Data.reply(false, 100, "No Sub Machinery found") : list("SubMachineryData", list);
+        return list.size() == 0 ? Data.reply(false, 100, "No Sub Machinery found") : Data.list("SubMachineryData", list);
     }
 
     private JsonElement price(Request request) {
@@ -139,24 +139,25 @@ class ChcApi {
     /** The active hire of the machine at the RBK (Code 200), so the screen offers an extension. */
     private JsonElement activeHire(Request request) {
         for (JsonObject row : data.where("ChcHirings", "LoginRBKID", request.q("RBKID"))) {
-            if (is(row, "Status", "Active") && is(row, "EquipmentID", request.q("UnitId"))
-                    && is(row, "ModeloftheEquipmentID", request.q("ModelID")) && is(row, "SubUnitID", request.q("SubUnitID"))) {
+            if (Data.same(row, "Status", "Active") && Data.same(row, "EquipmentID", request.q("UnitId"))
+                    && Data.same(row, "ModeloftheEquipmentID", request.q("ModelID")) && Data.same(row, "SubUnitID", request.q("SubUnitID"))) {
                 JsonArray list = new JsonArray();
                 list.add(details(row));
-                return list("MachineryHiringDetailsData", list);
+                return Data.list("MachineryHiringDetailsData", list);
             }
         }
         return Data.reply(false, 100, "No Active Hiring");
     }
 
     private JsonElement hire(Request request) {
-        String missing = request.missing(HIRE_KEYS);
+        JsonObject missing = request.required(HIRE_KEYS);
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         for (JsonObject row : data.where("ChcHirings", "LoginRBKID", request.b("LoginRBKID"))) {
-            if (is(row, "Status", "Active") && is(row, "EquipmentID", request.b("EquipmentID"))
-                    && is(row, "ModeloftheEquipmentID", request.b("ModeloftheEquipmentID")) && is(row, "SubUnitID", request.b("SubUnitID"))) {
+            if (Data.same(row, "Status", "Active") && Data.same(row, "EquipmentID", request.b("EquipmentID"))
+                    && Data.same(row, "ModeloftheEquipmentID", request.b("ModeloftheEquipmentID"))
+                    && Data.same(row, "SubUnitID", request.b("SubUnitID"))) {
                 return Data.reply(false, 100, "Machinery already in hiring: " + row.get("ApplicationID").getAsString());
             }
         }
@@ -174,16 +175,17 @@ class ChcApi {
 
     /** Extends the active hire: the new end, the quantity and the amount added to it. */
     private JsonElement extend(Request request) {
-        String missing = request.missing(EXTENSION_KEYS);
+        JsonObject missing = request.required(EXTENSION_KEYS);
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         JsonObject hire = data.find("ChcHirings", "ApplicationID", request.b("ApplicationID"));
-        if (hire == null || !is(hire, "Status", "Active") || !is(hire, "EquipmentID", request.b("EquipmentID"))
-                || !is(hire, "ModeloftheEquipmentID", request.b("ModeloftheEquipmentID")) || !is(hire, "SubUnitID", request.b("SubUnitID"))) {
+        if (hire == null || !Data.same(hire, "Status", "Active") || !Data.same(hire, "EquipmentID", request.b("EquipmentID"))
+                || !Data.same(hire, "ModeloftheEquipmentID", request.b("ModeloftheEquipmentID"))
+                || !Data.same(hire, "SubUnitID", request.b("SubUnitID"))) {
             return Data.reply(false, 100, "No Active Hiring found for this Machinery");
         }
-        if (!is(hire, "SeviceType", request.b("SeviceType"))) {
+        if (!Data.same(hire, "SeviceType", request.b("SeviceType"))) {
             return Data.reply(false, 100, "Service Type differs from the Hiring");
         }
         String refused = checkAmount(request, hire.get("LoginRBKID").getAsString());
@@ -202,13 +204,14 @@ class ChcApi {
 
     /** Closes the active hire so that a new hire of the machine can start. */
     private JsonElement close(Request request) {
-        String missing = request.missing(CLOSE_KEYS);
+        JsonObject missing = request.required(CLOSE_KEYS);
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         JsonObject hire = data.find("ChcHirings", "ApplicationID", request.b("ApplicationID"));
-        if (hire == null || !is(hire, "Status", "Active") || !is(hire, "LoginRBKID", request.b("LoginRBKID"))
-                || !is(hire, "EquipmentID", request.b("EquipmentID")) || !is(hire, "ModeloftheEquipmentID", request.b("ModeloftheEquipmentID"))) {
+        if (hire == null || !Data.same(hire, "Status", "Active") || !Data.same(hire, "LoginRBKID", request.b("LoginRBKID"))
+                || !Data.same(hire, "EquipmentID", request.b("EquipmentID"))
+                || !Data.same(hire, "ModeloftheEquipmentID", request.b("ModeloftheEquipmentID"))) {
             return Data.reply(false, 100, "No Active Hiring found for this Machinery");
         }
         hire.addProperty("Status", "Closed");
@@ -224,16 +227,16 @@ class ChcApi {
                 list.add(details(row));
             }
         }
-        return list.size() == 0 ? Data.reply(false, 100, "No Data Found") : list("MachineryHiringDetailsData", list);
+        return list.size() == 0 ? Data.reply(false, 100, "No Data Found") : Data.list("MachineryHiringDetailsData", list);
     }
 
     private JsonElement acknowledge(Request request) {
-        String missing = request.missing(ACKNOWLEDGEMENT_KEYS);
+        JsonObject missing = request.required(ACKNOWLEDGEMENT_KEYS);
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         JsonObject hire = data.find("ChcHirings", "ApplicationID", request.b("ApplicationID"));
-        if (hire == null || hire.has("Acknowledged") || !is(hire, "RBKID", request.b("RBKID"))) {
+        if (hire == null || hire.has("Acknowledged") || !Data.same(hire, "RBKID", request.b("RBKID"))) {
             return Data.reply(false, 100, "No Hiring awaiting Acknowledgement at this RBK");
         }
         if (request.b("AcknowledgementPhoto").isEmpty()) {
@@ -272,7 +275,7 @@ class ChcApi {
     /** The hire charge for the machine at the RBK for the service type; 0 where none is set. */
     private BigDecimal rate(String unitId, String modelId, String rbkId, String serviceType) {
         for (JsonObject row : data.where("ChcPrices", "RBKID", rbkId)) {
-            if (is(row, "UnitID", unitId) && is(row, "ModelID", modelId) && is(row, "ServiceType", serviceType)) {
+            if (Data.same(row, "UnitID", unitId) && Data.same(row, "ModelID", modelId) && Data.same(row, "ServiceType", serviceType)) {
                 return new BigDecimal(row.get("Price").getAsString());
             }
         }
@@ -318,16 +321,5 @@ class ChcApi {
 
     private static BigDecimal number(JsonObject row, String key) {
         return new BigDecimal(row.get(key).getAsString().trim());
-    }
-
-    private static boolean is(JsonObject row, String key, String value) {
-        JsonElement field = row.get(key);
-        return field != null && !field.isJsonNull() && field.getAsString().equalsIgnoreCase(value);
-    }
-
-    private static JsonObject list(String key, JsonArray list) {
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add(key, list);
-        return reply;
     }
 }

@@ -8,6 +8,8 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,8 +45,7 @@ class Data {
     List<JsonObject> where(String table, String key, String value) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement row : table(table)) {
-            JsonElement field = row.getAsJsonObject().get(key);
-            if (field != null && !field.isJsonNull() && field.getAsString().equalsIgnoreCase(value)) {
+            if (same(row.getAsJsonObject(), key, value)) {
                 rows.add(row.getAsJsonObject());
             }
         }
@@ -55,6 +56,40 @@ class Data {
     JsonObject find(String table, String key, String value) {
         List<JsonObject> rows = where(table, key, value);
         return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** The employee's district, or "" for an unknown id. */
+    String district(String employeeId) {
+        JsonObject employee = find("Employees", "EmployeeId", employeeId);
+        return employee == null ? "" : employee.get("DistrictID").getAsString();
+    }
+
+    /** Whether the row's key holds the value (compared as text, case ignored). */
+    static boolean same(JsonObject row, String key, String value) {
+        JsonElement field = row.get(key);
+        return field != null && !field.isJsonNull() && field.getAsString().equalsIgnoreCase(value);
+    }
+
+    /** A key's value as text, or "" where the row or the value is missing. */
+    static String text(JsonObject row, String key) {
+        if (row == null || !row.has(key) || row.get(key).isJsonNull()) {
+            return "";
+        }
+        return row.get(key).getAsString();
+    }
+
+    /** A whole number sent as text, or the fallback where the text is none. */
+    static int integer(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** Today's date as the stored rows keep it. */
+    static String today() {
+        return LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
     }
 
     /** A copy of a row with only the named keys, as a model class reads it. */
@@ -74,6 +109,13 @@ class Data {
         reply.addProperty("Status", status);
         reply.addProperty("Code", code);
         reply.addProperty("Message", message);
+        return reply;
+    }
+
+    /** The reply of a list: Code 200 and the rows under the key that the app reads. */
+    static JsonObject list(String key, JsonArray rows) {
+        JsonObject reply = reply(true, 200, "Success");
+        reply.add(key, rows);
         return reply;
     }
 }

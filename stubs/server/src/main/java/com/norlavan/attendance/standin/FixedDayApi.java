@@ -56,7 +56,7 @@ class FixedDayApi {
                 rows.add(rbkRow(schedule, today));
             }
         }
-        return rbkList(rows);
+        return Data.list("FixedDayRBKDetailsData", rows);
     }
 
     /** Every date of the current month on which the employee is due at one of their RBKs. */
@@ -70,7 +70,7 @@ class FixedDayApi {
                 }
             }
         }
-        return rbkList(rows);
+        return Data.list("FixedDayRBKDetailsData", rows);
     }
 
     /** The RBK's fixed-day dates of the current month; Flag tells whether that day's visit is in. */
@@ -95,9 +95,7 @@ class FixedDayApi {
                 }
             }
         }
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("ScheduleData", rows);
-        return reply;
+        return Data.list("ScheduleData", rows);
     }
 
     /** The RBK's place and the designations of the officers who have fixed days there. */
@@ -131,21 +129,19 @@ class FixedDayApi {
     }
 
     private JsonElement payScales(Request request) {
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("PayScaleData", data.table("PayScales"));
-        return reply;
+        return Data.list("PayScaleData", data.table("PayScales"));
     }
 
     /** Stores a visit for one scheduled date of the officer at that RBK, once. */
     private JsonElement postVisit(Request request) {
-        String missing = request.missing("VisitDate", "ScheduledDate", "RBKID", "InchargeAvailableorNot",
+        JsonObject missing = request.required("VisitDate", "ScheduledDate", "RBKID", "InchargeAvailableorNot",
                 "RemarkswhenInchargeNotAvailable", "OfficerName", "DesignationID", "Designation", "MobileNo",
                 "VehicleNumber", "VehicleFuelType", "PayScale", "DistancefromInstitution", "IsFinalVisit", "Remarks",
                 "NoofCasesTreatedbyVASonThatDay", "IsPasuVignanaBadiConducted", "PasuVignanaBadiConductedRemarks",
                 "RegistersMaintained", "DisplayofDateofVisiofVAStoRBK", "Intime", "OutTime", "Latitude", "Longitude",
                 "VisitorImage1", "VisitorImage2", "VisitorImagewhenInchargeNotAvailable", "UserID", "DeviceId");
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         String employee = request.b("UserID");
         String rbk = request.b("RBKID");
@@ -185,18 +181,16 @@ class FixedDayApi {
                 rows.add(row);
             }
         }
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("PasuVignanBadiDetailsData", rows);
-        return reply;
+        return Data.list("PasuVignanBadiDetailsData", rows);
     }
 
     /** Stores a PVB event's report: its counts, photos and 10 to 30 farmers, each once. */
     private JsonElement postPvb(Request request) {
-        String missing = request.missing("RBKID", "TopicId", "EventDate", "NoofGeneralCasesTreated",
+        JsonObject missing = request.required("RBKID", "TopicId", "EventDate", "NoofGeneralCasesTreated",
                 "NoofGynaecCasesTreated", "NoofSurgeriesPerformed", "NoofDewormingDone", "NoofVaccinationsDone",
                 "NoofDetickingsDone", "PhotoOne", "PhotoTwo", "UserID", "TypeofSubmission", "DeviceId", "FarmerData");
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         if (data.find("RBKs", "RBKId", request.b("RBKID")) == null) {
             return Data.reply(false, 100, "Invalid RBK");
@@ -283,11 +277,5 @@ class FixedDayApi {
         row.add("DistancefromInstitution", schedule.get("DistancefromInstitution"));
         row.addProperty("ScheduledDate", day.format(DATE));
         return row;
-    }
-
-    private static JsonObject rbkList(JsonArray rows) {
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("FixedDayRBKDetailsData", rows);
-        return reply;
     }
 }

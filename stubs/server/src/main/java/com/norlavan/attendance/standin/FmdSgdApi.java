@@ -4,8 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 
 /**
@@ -14,7 +12,7 @@ import java.util.HashMap;
  * what is left of them; each FMD-CP dose is a row of Vaccinations (Dose "Regular" or "Booster"), each
  * team visit photo a row of FmdTeamVisits, each deworming a row of SgdDewormings. Places, farmers and
  * social statuses are the vaccination masters (VaccinationVillages, VaccinationHamlets,
- * VaccinationFarmers, SocialStatuses).
+ * VaccinationFarmers, SocialStatuses), looked up as VaccinationApi does for its own calls.
  */
 class FmdSgdApi {
     private static final String[] FMD_ANIMAL_KEYS = {"TAG", "Species", "gender", "Breed", "Age", "BatchNo", "VaccinationTypeID",
@@ -28,42 +26,33 @@ class FmdSgdApi {
 
     private final StandInServer server;
     private final Data data;
+    private final VaccinationApi vaccination;
 
-    FmdSgdApi(StandInServer server) {
+    FmdSgdApi(StandInServer server, VaccinationApi vaccination) {
         this.server = server;
         this.data = server.data;
+        this.vaccination = vaccination;
     }
 
     void register() {
-        server.on("FMDVaccination/FMDVaccinatorCheck", this::fmdBatches);
-        server.on("FMDVaccination/GetFMDMandals", r -> mandals(r.q("DistrictID")));
-        server.on("FMDVaccination/GetFMDVillages", this::villages);
-        server.on("FMDVaccination/GetFMDHamlets", this::hamlets);
+        server.on("FMDVaccination/FMDVaccinatorCheck", r -> vaccination.batches("FmdBatches", "You are not mapped as FMD-CP vaccinator", r));
+        server.on("FMDVaccination/GetFMDMandals", r -> vaccination.mandals(r.q("DistrictID")));
+        server.on("FMDVaccination/GetFMDVillages", vaccination::villages);
+        server.on("FMDVaccination/GetFMDHamlets", vaccination::hamlets);
         server.on("FMDVaccination/GetBeneficiaryDetails", r -> animal(false, r));
         server.on("FMDVaccination/GetFMDBoosterVaccination", r -> animal(true, r));
         server.on("FMDVaccination/FMDVaccinationDetails", r -> postFmd(false, r));
         server.on("FMDVaccination/PostFMDCPBoosterVaccinationDetails", r -> postFmd(true, r));
         server.on("FMDVaccination/FMDVHVDVisitEligibilityCheck", this::visitEligibility);
-        server.on("FMDVaccination/GetFMDVHVDMandals", r -> mandals(district(r.q("UserId"))));
+        server.on("FMDVaccination/GetFMDVHVDMandals", r -> vaccination.mandals(data.district(r.q("UserId"))));
         server.on("FMDVaccination/PostFMDTeamVisitDetails", this::postVisit);
         server.on("SGD/SGDQualifiedVaccinatorCheck", this::sgdVaccinator);
         server.on("SGD/GetTradeNames", this::tradeNames);
-        server.on("SGD/GetMandals", r -> mandals(district(r.q("EmployeeID"))));
-        server.on("SGD/GetVillages", this::villages);
+        server.on("SGD/GetMandals", r -> vaccination.mandals(data.district(r.q("EmployeeID"))));
+        server.on("SGD/GetVillages", vaccination::villages);
         server.on("SGD/GetTradeNameDetails", this::tradeNameBatches);
         server.on("SGD/GetFarmerDetails", this::sgdFarmer);
         server.on("SGD/PostSGDDeworingDetails", this::postDeworming);
-    }
-
-    private static JsonObject list(String key, JsonArray rows) {
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add(key, rows);
-        return reply;
-    }
-
-    private static boolean same(JsonObject row, String key, String value) {
-        JsonElement field = row.get(key);
-        return field != null && !field.isJsonNull() && field.getAsString().equalsIgnoreCase(value);
     }
 
     private static double number(String text) {
@@ -79,55 +68,12 @@ class FmdSgdApi {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 
-    private static String today() {
-        return LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
-    }
-
-    /** The employee's district, or "" for an unknown id. */
-    private String district(String employeeId) {
-        JsonObject employee = data.find("Employees", "EmployeeId", employeeId);
-        return employee == null ? "" : employee.get("DistrictID").getAsString();
-    }
-
-    private JsonElement mandals(String districtId) {
-        JsonArray rows = new JsonArray();
-        for (JsonObject mandal : data.where("Mandals", "DistrictID", districtId)) {
-            rows.add(Data.pick(mandal, "MandalID", "MandalName"));
-        }
-        return rows.size() == 0 ? Data.reply(false, 100, "Mandals not found") : list("MandalData", rows);
-    }
-
-    private JsonElement villages(Request request) {
-        JsonArray rows = new JsonArray();
-        for (JsonObject village : data.where("VaccinationVillages", "MandalID", request.q("MandalID"))) {
-            rows.add(Data.pick(village, "VillageID", "VillageName"));
-        }
-        return rows.size() == 0 ? Data.reply(false, 100, "Villages not found") : list("VillageData", rows);
-    }
-
-    private JsonElement hamlets(Request request) {
-        JsonArray rows = new JsonArray();
-        for (JsonObject hamlet : data.where("VaccinationHamlets", "VillageID", request.q("VillageID"))) {
-            rows.add(Data.pick(hamlet, "HamletID", "HamletName"));
-        }
-        return rows.size() == 0 ? Data.reply(false, 100, "Hamlets not found") : list("HamletsData", rows);
-    }
-
-    /** The vaccinator's FMD batches with the doses each still has; none means not an FMD vaccinator. */
-    private JsonElement fmdBatches(Request request) {
-        JsonArray rows = new JsonArray();
-        for (JsonObject batch : data.where("FmdBatches", "EmployeeID", request.q("EmployeeID"))) {
-            rows.add(Data.pick(batch, "BatchOrBrewNo", "ManufacturingDate", "ExpiryDate", "AvailableDoses", "Manufacturingcompany", "VaccinationTypeID"));
-        }
-        return rows.size() == 0 ? Data.reply(false, 100, "You are not mapped as FMD-CP vaccinator") : list("VaccinationsData", rows);
-    }
-
     /** The FMD-CP doses an animal has had: [regular, booster]. */
     private boolean[] doses(String tag) {
         boolean[] had = new boolean[2];
         for (JsonObject row : data.where("Vaccinations", "AnimalTag", tag)) {
-            if (same(row, "Kind", "FMD-CP")) {
-                had[same(row, "Dose", "Booster") ? 1 : 0] = true;
+            if (Data.same(row, "Kind", "FMD-CP")) {
+                had[Data.same(row, "Dose", "Booster") ? 1 : 0] = true;
             }
         }
         return had;
@@ -151,31 +97,23 @@ class FmdSgdApi {
     /** The animal with that tag in the chosen hamlet, with its owner, when it is due the dose. */
     private JsonElement animal(boolean booster, Request request) {
         JsonObject animal = data.find("FmdAnimals", "AnimalTag", request.q("AnimalTagID"));
-        if (animal == null || !same(animal, "DistrictID", request.q("DistrictID")) || !same(animal, "MandalID", request.q("MandalID"))
-                || !same(animal, "VillageID", request.q("VillageID")) || !same(animal, "HamletID", request.q("HamletID"))) {
+        if (animal == null || !Data.same(animal, "DistrictID", request.q("DistrictID"))
+                || !Data.same(animal, "MandalID", request.q("MandalID")) || !Data.same(animal, "VillageID", request.q("VillageID"))
+                || !Data.same(animal, "HamletID", request.q("HamletID"))) {
             return Data.reply(false, 100, "Animal Tag not found in the selected Hamlet");
         }
         String refusal = refusal(request.q("AnimalTagID"), booster);
         if (refusal != null) {
             return Data.reply(false, 100, refusal);
         }
-        JsonObject owner = data.find("VaccinationFarmers", "AadhaarNo", animal.get("AadhaarNo").getAsString());
-        JsonObject reply = Data.reply(true, 200, "Success");
-        for (String key : new String[]{"AnimalTag", "Species", "Gender", "Breed", "Age"}) {
-            reply.add(key, animal.get(key));
-        }
-        reply.add("FarmerAadhaarNumber", owner.get("AadhaarNo"));
-        reply.add("Name", owner.get("FarmerName"));
-        reply.add("MobileNo", owner.get("MobileNo"));
-        reply.add("SocialStatus", owner.get("SocialStatus"));
-        return reply;
+        return vaccination.found(animal, "SocialStatus");
     }
 
     /** Regular or booster doses: one row of Vaccinations per animal, each taking one dose from the batch. */
     private JsonElement postFmd(boolean booster, Request request) {
-        String missing = request.missing("EmployeeID", "ImagePath", "SystemIP", "BatchNo", "UsedDoses", "animal_details");
+        JsonObject missing = request.required("EmployeeID", "ImagePath", "SystemIP", "BatchNo", "UsedDoses", "animal_details");
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         JsonArray animals = request.body.getAsJsonArray("animal_details");
         if (animals.size() == 0 || animals.size() != number(request.b("UsedDoses"))) {
@@ -184,9 +122,9 @@ class FmdSgdApi {
         HashMap<String, JsonObject> byTag = new HashMap<>();
         for (JsonElement element : animals) {
             Request animal = new Request(new HashMap<>(), element.getAsJsonObject());
-            missing = animal.missing(FMD_ANIMAL_KEYS);
+            missing = animal.required(FMD_ANIMAL_KEYS);
             if (missing != null) {
-                return Data.reply(false, 100, missing + " is required");
+                return missing;
             }
             if (data.find("FmdAnimals", "AnimalTag", animal.b("TAG")) == null) {
                 return Data.reply(false, 100, "Animal Tag " + animal.b("TAG") + " not found");
@@ -199,38 +137,7 @@ class FmdSgdApi {
                 return Data.reply(false, 100, "This Animal Tag already added");
             }
         }
-        JsonObject batch = null;
-        for (JsonObject row : data.where("FmdBatches", "EmployeeID", request.b("EmployeeID"))) {
-            if (same(row, "BatchOrBrewNo", request.b("BatchNo"))) {
-                batch = row;
-            }
-        }
-        if (batch == null) {
-            return Data.reply(false, 100, "Batch No. not found");
-        }
-        int available = batch.get("AvailableDoses").getAsInt();
-        if (animals.size() > available) {
-            return Data.reply(false, 100, "Insufficient Doses for this Batch No.");
-        }
-        for (JsonObject animal : byTag.values()) {
-            JsonObject row = new JsonObject();
-            row.addProperty("Kind", "FMD-CP");
-            row.add("AadhaarNo", animal.get("AADHAARNo"));
-            row.add("AnimalTag", animal.get("TAG"));
-            row.addProperty("Date", today());
-            row.addProperty("Dose", booster ? "Booster" : "Regular");
-            row.add("DistrictID", animal.get("DistrictId"));
-            for (String key : FMD_ANIMAL_KEYS) {
-                if (!key.equals("TAG") && !key.equals("AADHAARNo") && !key.equals("DistrictId")) {
-                    row.add(key, animal.get(key));
-                }
-            }
-            row.add("EmployeeID", request.body.get("EmployeeID"));
-            row.add("ImagePath", request.body.get("ImagePath"));
-            data.table("Vaccinations").add(row);
-        }
-        batch.addProperty("AvailableDoses", String.valueOf(available - animals.size()));
-        return Data.reply(true, 200, "FMD-CP " + (booster ? "Booster" : "Regular") + " Vaccination details saved successfully");
+        return vaccination.store("FMD-CP", booster ? "Booster" : "Regular", "FmdBatches", FMD_ANIMAL_KEYS, byTag.values(), request);
     }
 
     /** The team visit is for the VD, VH and PC logins (the login type found in the user id). */
@@ -247,9 +154,9 @@ class FmdSgdApi {
 
     /** Stores the start or the end photo of the day's visit to a hamlet, each once. */
     private JsonElement postVisit(Request request) {
-        String missing = request.missing(VISIT_KEYS);
+        JsonObject missing = request.required(VISIT_KEYS);
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         String type = request.b("ImageCapturedwhile");
         if (!type.equals("Start") && !type.equals("End")) {
@@ -260,8 +167,8 @@ class FmdSgdApi {
         }
         boolean started = false;
         for (JsonObject visit : data.where("FmdTeamVisits", "UserID", request.b("UserID"))) {
-            if (same(visit, "HamletID", request.b("HamletID")) && same(visit, "Date", today())) {
-                if (same(visit, "ImageCapturedwhile", type)) {
+            if (Data.same(visit, "HamletID", request.b("HamletID")) && Data.same(visit, "Date", Data.today())) {
+                if (Data.same(visit, "ImageCapturedwhile", type)) {
                     return Data.reply(false, 100, type + " photo of this visit is already uploaded");
                 }
                 started = true;
@@ -274,7 +181,7 @@ class FmdSgdApi {
         for (String key : VISIT_KEYS) {
             row.add(key, request.body.get(key));
         }
-        row.addProperty("Date", today());
+        row.addProperty("Date", Data.today());
         data.table("FmdTeamVisits").add(row);
         return Data.reply(true, 200, "FMD Team Visit " + type + " photo uploaded successfully");
     }
@@ -284,7 +191,7 @@ class FmdSgdApi {
         if (data.where("SgdBatches", "EmployeeID", request.q("EmployeeID")).isEmpty()) {
             return Data.reply(false, 100, "You are not a qualified SGD vaccinator");
         }
-        return list("SocalStatusData", data.table("SocialStatuses"));
+        return vaccination.socialStatuses();
     }
 
     private int dewormed(JsonObject row) {
@@ -301,7 +208,7 @@ class FmdSgdApi {
         JsonArray drugs = new JsonArray();
         for (JsonElement drug : data.table("SgdDrugs")) {
             for (JsonObject batch : data.where("SgdBatches", "EmployeeID", employee)) {
-                if (same(batch, "DrugId", drug.getAsJsonObject().get("DrugId").getAsString())) {
+                if (Data.same(batch, "DrugId", drug.getAsJsonObject().get("DrugId").getAsString())) {
                     drugs.add(Data.pick(drug.getAsJsonObject(), "DrugId", "DrugName"));
                     break;
                 }
@@ -314,7 +221,7 @@ class FmdSgdApi {
         for (JsonObject row : data.where("SgdDewormings", "UserID", employee)) {
             total += dewormed(row);
         }
-        JsonObject reply = list("TradeNamesData", drugs);
+        JsonObject reply = Data.list("TradeNamesData", drugs);
         reply.addProperty("TotalDewormed", String.valueOf(total));
         return reply;
     }
@@ -323,11 +230,11 @@ class FmdSgdApi {
     private JsonElement tradeNameBatches(Request request) {
         JsonArray rows = new JsonArray();
         for (JsonObject batch : data.where("SgdBatches", "EmployeeID", request.q("EmployeeID"))) {
-            if (same(batch, "DrugId", request.q("TradeId"))) {
+            if (Data.same(batch, "DrugId", request.q("TradeId"))) {
                 rows.add(Data.pick(batch, "BatchNo", "TradeName", "FirmName", "AdultDoses", "YoungDoses", "ManfacturingDate", "ExpiryDate", "Available"));
             }
         }
-        return rows.size() == 0 ? Data.reply(false, 100, "Batches not found") : list("SGDVaccinationDetailsData", rows);
+        return rows.size() == 0 ? Data.reply(false, 100, "Batches not found") : Data.list("SGDVaccinationDetailsData", rows);
     }
 
     private JsonElement sgdFarmer(Request request) {
@@ -344,13 +251,13 @@ class FmdSgdApi {
 
     /** One flock dewormed: the quantity is worked out from the counts and the batch's dosage, and taken from the batch. */
     private JsonElement postDeworming(Request request) {
-        String missing = request.missing(SGD_KEYS);
+        JsonObject missing = request.required(SGD_KEYS);
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         JsonObject batch = null;
         for (JsonObject row : data.where("SgdBatches", "EmployeeID", request.b("UserID"))) {
-            if (same(row, "DrugId", request.b("DrugID")) && same(row, "BatchNo", request.b("BatchNumber"))) {
+            if (Data.same(row, "DrugId", request.b("DrugID")) && Data.same(row, "BatchNo", request.b("BatchNumber"))) {
                 batch = row;
             }
         }
@@ -375,7 +282,7 @@ class FmdSgdApi {
         for (String key : SGD_KEYS) {
             row.add(key, request.body.get(key));
         }
-        row.addProperty("Date", today());
+        row.addProperty("Date", Data.today());
         data.table("SgdDewormings").add(row);
         batch.addProperty("Available", quantity(available - used));
         return Data.reply(true, 200, "SGD Deworming details saved successfully");

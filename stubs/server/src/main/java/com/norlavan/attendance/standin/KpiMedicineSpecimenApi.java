@@ -33,13 +33,13 @@ class KpiMedicineSpecimenApi {
 
     /** One day's indicators for an RBK; a second entry for the same RBK and day is refused. */
     private JsonElement postKpi(Request request) {
-        String missing = request.missing("WorkDate", "FirstAidCasesTreated", "VaccinationsConducted", "DewormingDone",
+        JsonObject missing = request.required("WorkDate", "FirstAidCasesTreated", "VaccinationsConducted", "DewormingDone",
                 "AIDone", "FollowUpofInfertilityCases", "AICalvesVerified", "SpecimensCollected",
                 "NoofAnimalHealthCardsDistributed", "PasuVignanaBadiNoofFarmersMotivated",
                 "NoofAcersofFodderPromotedforCultivation", "InputSuppliesNoofIndentsPlaced", "NoofKisanCardsDistributed",
                 "Latitude", "Longitude", "Image", "UserId", "DeviceId", "RBKID");
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         if (data.find("RBKs", "RBKId", request.b("RBKID")) == null) {
             return Data.reply(false, 100, "Invalid RBK");
@@ -64,9 +64,7 @@ class KpiMedicineSpecimenApi {
         if (medicines.size() == 0) {
             return Data.reply(false, 100, "Medicine Details not available");
         }
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("MedicineData", medicines);
-        return reply;
+        return Data.list("MedicineData", medicines);
     }
 
     private JsonElement batches(Request request) {
@@ -77,16 +75,14 @@ class KpiMedicineSpecimenApi {
         if (batches.size() == 0) {
             return Data.reply(false, 100, "Batch Details not available");
         }
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("BatchData", batches);
-        return reply;
+        return Data.list("BatchData", batches);
     }
 
     /** Uses a quantity of an RBK's batch: refused beyond what is left, else stored and taken off the batch. */
     private JsonElement postMedicine(Request request) {
-        String missing = request.missing("RBKID", "DateofUtilizaion", "DrugCode", "BatchNo", "QuantityUtilized", "EmployeeID", "DeviceId");
+        JsonObject missing = request.required("RBKID", "DateofUtilizaion", "DrugCode", "BatchNo", "QuantityUtilized", "EmployeeID", "DeviceId");
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         JsonObject batch = null;
         for (JsonObject row : batchesOf(request.b("RBKID"), request.b("DrugCode"))) {
@@ -97,12 +93,7 @@ class KpiMedicineSpecimenApi {
         if (batch == null) {
             return Data.reply(false, 100, "Batch not found for this medicine");
         }
-        int quantity;
-        try {
-            quantity = Integer.parseInt(request.b("QuantityUtilized").trim());
-        } catch (NumberFormatException e) {
-            quantity = 0;
-        }
+        int quantity = Data.integer(request.b("QuantityUtilized"), 0);
         int available = Integer.parseInt(batch.get("AvailableQuantity").getAsString());
         if (quantity <= 0) {
             return Data.reply(false, 100, "Enter Valid Quantity");
@@ -123,9 +114,7 @@ class KpiMedicineSpecimenApi {
 
     /** A master table as the specimen screens read it: Code 200 and the rows under the given key. */
     private JsonElement list(String table, String key) {
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add(key, data.table(table));
-        return reply;
+        return Data.list(key, data.table(table));
     }
 
     /** The labs of a type that serve the RBK's district. */
@@ -142,18 +131,16 @@ class KpiMedicineSpecimenApi {
         if (labs.size() == 0) {
             return Data.reply(false, 100, "Labs not available");
         }
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("LabsData", labs);
-        return reply;
+        return Data.list("LabsData", labs);
     }
 
     /** Stores a collected sample, named from the masters, pending its result; answers its new sample id. */
     private JsonElement postSample(Request request) {
-        String missing = request.missing("RBKID", "FarmerName", "MobileNo", "SampleCollectedDate", "AnimalKindID",
+        JsonObject missing = request.required("RBKID", "FarmerName", "MobileNo", "SampleCollectedDate", "AnimalKindID",
                 "OtherAnimalKind", "SymptomTypeID", "OtherSymptom", "SampleTypeID", "OtherSample", "ModeofTransport",
                 "OtherModeofTransport", "DeviceId", "UserID", "LabTypeID", "LabInstitution");
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         String kind = name("AnimalKinds", "AnimalKindID", request.b("AnimalKindID"), "AnimalKindName", request.b("OtherAnimalKind"));
         String symptom = name("Symptoms", "SymptomID", request.b("SymptomTypeID"), "SymptomType", request.b("OtherSymptom"));
@@ -195,8 +182,6 @@ class KpiMedicineSpecimenApi {
             samples.add(Data.pick(row, "SampleID", "FarmerName", "SampleCollectedDate", "AnimalKind", "Symptom",
                     "Sample", "Result", "Remarks", "Status"));
         }
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("SampleData", samples);
-        return reply;
+        return Data.list("SampleData", samples);
     }
 }

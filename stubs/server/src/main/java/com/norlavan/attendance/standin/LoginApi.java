@@ -27,12 +27,7 @@ class LoginApi {
     /** Code 200 for the current version or a newer one; an older one is asked to update. */
     private JsonElement checkVersion(Request request) {
         int current = data.value("CurrentVersion").getAsInt();
-        int version;
-        try {
-            version = Integer.parseInt(request.q("Version").trim());
-        } catch (NumberFormatException e) {
-            version = 0;
-        }
+        int version = Data.integer(request.q("Version"), 0);
         return version >= current
                 ? Data.reply(true, 200, "Version is up to date")
                 : Data.reply(false, 100, "New Version available");

@@ -1,7 +1,6 @@
 package com.norlavan.attendance.standin;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 /** Masters that several screens read: PVB/GetTopicsDetails (the Pasu Vignana Badi topics). */
 class MastersApi {
@@ -18,8 +17,6 @@ class MastersApi {
     }
 
     private JsonElement topics(Request request) {
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("TopicsData", data.table("Topics"));
-        return reply;
+        return Data.list("TopicsData", data.table("Topics"));
     }
 }

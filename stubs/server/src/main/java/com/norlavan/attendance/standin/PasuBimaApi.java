@@ -4,9 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 /**
  * PasuBima/*: who may register, the masters, farmer registration by Aadhaar, animal registration
  * by tag, and the RBK's approval of each animal's value. Uploaded photos are kept as the app sent
@@ -79,9 +76,7 @@ class PasuBimaApi {
         if (villages.size() == 0) {
             return Data.reply(false, 204, "No Villages Found");
         }
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("PasuBimaVillageData", villages);
-        return reply;
+        return Data.list("PasuBimaVillageData", villages);
     }
 
     /** Code 200 once the Aadhaar is registered. */
@@ -92,9 +87,9 @@ class PasuBimaApi {
     }
 
     private JsonElement registerFarmer(Request request) {
-        String missing = request.missing(FARMER_KEYS);
+        JsonObject missing = request.required(FARMER_KEYS);
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         if (data.find("PasuBimaVillages", "VillageID", request.b("Village")) == null) {
             return Data.reply(false, 100, "Select Village");
@@ -103,7 +98,7 @@ class PasuBimaApi {
             return Data.reply(false, 100, "Farmer Already Registered");
         }
         JsonObject farmer = request.body.deepCopy();
-        farmer.addProperty("RegisteredOn", today());
+        farmer.addProperty("RegisteredOn", Data.today());
         data.table("PasuBimaFarmers").add(farmer);
         return Data.reply(true, 200, "Farmer Registered Successfully");
     }
@@ -114,11 +109,11 @@ class PasuBimaApi {
         if (farmer == null) {
             return Data.reply(false, 204, "Farmer Not Registered");
         }
-        JsonObject social = data.find("PasuBimaSocialStatus", "SocialStatusID", text(farmer, "SocialstatusID"));
+        JsonObject social = data.find("PasuBimaSocialStatus", "SocialStatusID", Data.text(farmer, "SocialstatusID"));
         JsonObject reply = Data.reply(true, 200, "Farmer Registered");
-        reply.addProperty("BeneficiaryName", text(farmer, "BeneficiaryName") + " " + text(farmer, "SurName"));
-        reply.addProperty("FStatus", text(farmer, "Status"));
-        reply.addProperty("SocialstatusName", social == null ? "" : text(social, "SocialStatus"));
+        reply.addProperty("BeneficiaryName", Data.text(farmer, "BeneficiaryName") + " " + Data.text(farmer, "SurName"));
+        reply.addProperty("FStatus", Data.text(farmer, "Status"));
+        reply.addProperty("SocialstatusName", social == null ? "" : Data.text(social, "SocialStatus"));
         return reply;
     }
 
@@ -130,32 +125,28 @@ class PasuBimaApi {
     }
 
     private JsonElement animalTypes(Request request) {
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("PasuBimaBreedTypeData", data.table("PasuBimaAnimalTypes"));
-        return reply;
+        return Data.list("PasuBimaBreedTypeData", data.table("PasuBimaAnimalTypes"));
     }
 
     /** The breeds of a species and animal type. */
     private JsonElement breeds(Request request) {
         JsonArray breeds = new JsonArray();
         for (JsonObject breed : data.where("PasuBimaBreeds", "SpeciesTypeID", request.q("SpeciesTypeID"))) {
-            if (text(breed, "AnimalTypeID").equals(request.q("AnimalTypeID"))) {
+            if (Data.text(breed, "AnimalTypeID").equals(request.q("AnimalTypeID"))) {
                 breeds.add(Data.pick(breed, "BreedID", "BreedName"));
             }
         }
         if (breeds.size() == 0) {
             return Data.reply(false, 204, "No Breeds Found");
         }
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("PasuBimaMasterBreedTypeData", breeds);
-        return reply;
+        return Data.list("PasuBimaMasterBreedTypeData", breeds);
     }
 
     /** Stores the animal under its tag, for the RBK of the farmer's village; the tag is then taken. */
     private JsonElement registerAnimal(Request request, String[] keys) {
-        String missing = request.missing(keys);
+        JsonObject missing = request.required(keys);
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         JsonObject farmer = data.find("PasuBimaFarmers", "AadharNumber", request.b("AadhaarNumber"));
         if (farmer == null) {
@@ -169,16 +160,16 @@ class PasuBimaApi {
         if (species == null) {
             return Data.reply(false, 100, "Select Species Type");
         }
-        JsonObject village = data.find("PasuBimaVillages", "VillageID", text(farmer, "Village"));
+        JsonObject village = data.find("PasuBimaVillages", "VillageID", Data.text(farmer, "Village"));
         JsonObject animal = request.body.deepCopy();
         animal.addProperty("RegistrationID", "PB" + (100001 + data.table("PasuBimaAnimals").size()));
-        animal.addProperty("RBKID", village == null ? "" : text(village, "RBKID"));
-        animal.addProperty("RegistrationDate", today());
+        animal.addProperty("RBKID", village == null ? "" : Data.text(village, "RBKID"));
+        animal.addProperty("RegistrationDate", Data.today());
         animal.addProperty("IsAnimalApproved", "0");
         animal.addProperty("ValueOfAnimal", "");
         animal.addProperty("HealthAndValuationCertificateUpload", "");
         data.table("PasuBimaAnimals").add(animal);
-        return Data.reply(true, 200, "Animal Registered Successfully. Registration ID : " + text(animal, "RegistrationID"));
+        return Data.reply(true, 200, "Animal Registered Successfully. Registration ID : " + Data.text(animal, "RegistrationID"));
     }
 
     /** The employee's RBKs. */
@@ -189,17 +180,15 @@ class PasuBimaApi {
             for (JsonElement rbkId : employee.getAsJsonArray("RBKs")) {
                 JsonObject rbk = data.find("RBKs", "RBKId", rbkId.getAsString());
                 JsonObject row = new JsonObject();
-                row.addProperty("InstituteID", text(rbk, "RBKId"));
-                row.addProperty("Institute_Location", text(rbk, "RBKName"));
+                row.addProperty("InstituteID", Data.text(rbk, "RBKId"));
+                row.addProperty("Institute_Location", Data.text(rbk, "RBKName"));
                 rbks.add(row);
             }
         }
         if (rbks.size() == 0) {
             return Data.reply(false, 204, "No Institutions Found");
         }
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("PasuBimaInstitutionDetailsData", rbks);
-        return reply;
+        return Data.list("PasuBimaInstitutionDetailsData", rbks);
     }
 
     /** The RBK's registered animals, approved (Status 1) or not (Status 0). */
@@ -207,30 +196,29 @@ class PasuBimaApi {
         JsonArray rows = new JsonArray();
         JsonObject rbk = data.find("RBKs", "RBKId", request.q("RBKID"));
         for (JsonObject animal : data.where("PasuBimaAnimals", "RBKID", request.q("RBKID"))) {
-            if (!text(animal, "IsAnimalApproved").equals(request.q("Status"))) {
+            if (!Data.text(animal, "IsAnimalApproved").equals(request.q("Status"))) {
                 continue;
             }
-            JsonObject farmer = data.find("PasuBimaFarmers", "AadharNumber", text(animal, "AadhaarNumber"));
+            JsonObject farmer = data.find("PasuBimaFarmers", "AadharNumber", Data.text(animal, "AadhaarNumber"));
             JsonObject row = new JsonObject();
-            row.addProperty("RegistrationID", text(animal, "RegistrationID"));
-            row.addProperty("BeneficiaryName", text(farmer, "BeneficiaryName") + " " + text(farmer, "SurName"));
-            row.addProperty("MobileNumber", text(farmer, "MobileNumber"));
-            row.addProperty("RBKName", text(rbk, "RBKName"));
-            row.addProperty("RegistrationDate", text(animal, "RegistrationDate"));
-            row.addProperty("Status", "1".equals(text(animal, "IsAnimalApproved")) ? "Approved" : "Not Approved");
-            row.addProperty("TagNumber", text(animal, "TagNumber"));
-            row.addProperty("SpeciesType", text(data.find("PasuBimaSpecies", "SpeciesTypeID", text(animal, "SpeciesTypeID")), "SpeciesName"));
-            row.addProperty("ValueOfAnimal", text(animal, "ValueOfAnimal"));
-            row.addProperty("HealthAndValuationCertificateUpload", image(text(animal, "HealthAndValuationCertificateUpload")));
-            row.addProperty("IsAnimalApproved", text(animal, "IsAnimalApproved"));
+            row.addProperty("RegistrationID", Data.text(animal, "RegistrationID"));
+            row.addProperty("BeneficiaryName", Data.text(farmer, "BeneficiaryName") + " " + Data.text(farmer, "SurName"));
+            row.addProperty("MobileNumber", Data.text(farmer, "MobileNumber"));
+            row.addProperty("RBKName", Data.text(rbk, "RBKName"));
+            row.addProperty("RegistrationDate", Data.text(animal, "RegistrationDate"));
+            row.addProperty("Status", "1".equals(Data.text(animal, "IsAnimalApproved")) ? "Approved" : "Not Approved");
+            row.addProperty("TagNumber", Data.text(animal, "TagNumber"));
+            row.addProperty("SpeciesType",
+                    Data.text(data.find("PasuBimaSpecies", "SpeciesTypeID", Data.text(animal, "SpeciesTypeID")), "SpeciesName"));
+            row.addProperty("ValueOfAnimal", Data.text(animal, "ValueOfAnimal"));
+            row.addProperty("HealthAndValuationCertificateUpload", image(Data.text(animal, "HealthAndValuationCertificateUpload")));
+            row.addProperty("IsAnimalApproved", Data.text(animal, "IsAnimalApproved"));
             rows.add(row);
         }
         if (rows.size() == 0) {
             return Data.reply(false, 204, "No Data Found");
         }
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("PasuBimaFarmerAnimalApprovalDetailsData", rows);
-        return reply;
+        return Data.list("PasuBimaFarmerAnimalApprovalDetailsData", rows);
     }
 
     /** One animal, found by the tag that the list screen sends under RegistrationID. */
@@ -239,54 +227,47 @@ class PasuBimaApi {
         if (animal == null) {
             return Data.reply(false, 204, "No Data Found");
         }
-        JsonObject species = data.find("PasuBimaSpecies", "SpeciesTypeID", text(animal, "SpeciesTypeID"));
+        JsonObject species = data.find("PasuBimaSpecies", "SpeciesTypeID", Data.text(animal, "SpeciesTypeID"));
         JsonObject row = new JsonObject();
-        row.addProperty("SpeciesName", text(species, "SpeciesName"));
-        row.addProperty("AgeInYears", text(animal, "AgeInYears"));
-        row.addProperty("AgeInMonths", text(animal, "AgeInMonths"));
-        row.addProperty("Gender", text(data.find("PasuBimaGenders", "GenderID", text(animal, "Gender")), "Gender"));
-        row.addProperty("AnimalType", text(data.find("PasuBimaAnimalTypes", "BreedID", text(animal, "AnimalType")), "BreedType"));
-        row.addProperty("Breed", text(data.find("PasuBimaBreeds", "BreedID", text(animal, "Breed")), "BreedName"));
-        row.addProperty("NoOfCalvings", text(animal, "NoofCalvings"));
-        row.addProperty("Color", text(animal, "Colour"));
-        row.addProperty("TagType", text(animal, "TagType"));
-        row.addProperty("DistinguishingMarks", text(animal, "DistinguishingMarks"));
-        row.addProperty("AnimalWithOwnerUpload", image(text(animal, "AnimalWithOwnerUpload")));
-        row.addProperty("AnimalWithTagUpload", image(text(animal, "AnimalWithTagUpload")));
-        row.addProperty("ValueOfAnimal", text(animal, "ValueOfAnimal"));
-        row.addProperty("HealthAndValuationCertificateUpload", image(text(animal, "HealthAndValuationCertificateUpload")));
-        row.addProperty("IsAnimalApproved", text(animal, "IsAnimalApproved"));
-        row.addProperty("SumInsured", text(species, "SumInsured"));
-        row.addProperty("MaximumIimitForInsurance", text(species, "MaximumIimitForInsurance"));
+        row.addProperty("SpeciesName", Data.text(species, "SpeciesName"));
+        row.addProperty("AgeInYears", Data.text(animal, "AgeInYears"));
+        row.addProperty("AgeInMonths", Data.text(animal, "AgeInMonths"));
+        row.addProperty("Gender", Data.text(data.find("PasuBimaGenders", "GenderID", Data.text(animal, "Gender")), "Gender"));
+        row.addProperty("AnimalType", Data.text(data.find("PasuBimaAnimalTypes", "BreedID", Data.text(animal, "AnimalType")), "BreedType"));
+        row.addProperty("Breed", Data.text(data.find("PasuBimaBreeds", "BreedID", Data.text(animal, "Breed")), "BreedName"));
+        row.addProperty("NoOfCalvings", Data.text(animal, "NoofCalvings"));
+        row.addProperty("Color", Data.text(animal, "Colour"));
+        row.addProperty("TagType", Data.text(animal, "TagType"));
+        row.addProperty("DistinguishingMarks", Data.text(animal, "DistinguishingMarks"));
+        row.addProperty("AnimalWithOwnerUpload", image(Data.text(animal, "AnimalWithOwnerUpload")));
+        row.addProperty("AnimalWithTagUpload", image(Data.text(animal, "AnimalWithTagUpload")));
+        row.addProperty("ValueOfAnimal", Data.text(animal, "ValueOfAnimal"));
+        row.addProperty("HealthAndValuationCertificateUpload", image(Data.text(animal, "HealthAndValuationCertificateUpload")));
+        row.addProperty("IsAnimalApproved", Data.text(animal, "IsAnimalApproved"));
+        row.addProperty("SumInsured", Data.text(species, "SumInsured"));
+        row.addProperty("MaximumIimitForInsurance", Data.text(species, "MaximumIimitForInsurance"));
         JsonArray rows = new JsonArray();
         rows.add(row);
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add("PasuBimaFarmerAnimalDetailsData", rows);
-        return reply;
+        return Data.list("PasuBimaFarmerAnimalDetailsData", rows);
     }
 
     /** Stores the market value and certificate of an animal not yet approved, within its species' insured range. */
     private JsonElement approve(Request request) {
-        String missing = request.missing(APPROVAL_KEYS);
+        JsonObject missing = request.required(APPROVAL_KEYS);
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         JsonObject animal = data.find("PasuBimaAnimals", "TagNumber", request.b("TagNumber"));
         if (animal == null) {
             return Data.reply(false, 100, "Animal Not Registered");
         }
-        if ("1".equals(text(animal, "IsAnimalApproved"))) {
+        if ("1".equals(Data.text(animal, "IsAnimalApproved"))) {
             return Data.reply(false, 100, "Animal Already Approved");
         }
-        JsonObject species = data.find("PasuBimaSpecies", "SpeciesTypeID", text(animal, "SpeciesTypeID"));
-        int min = Integer.parseInt(text(species, "SumInsured"));
-        int max = Integer.parseInt(text(species, "MaximumIimitForInsurance"));
-        int value;
-        try {
-            value = Integer.parseInt(request.b("MarketValue").trim());
-        } catch (NumberFormatException e) {
-            value = -1;
-        }
+        JsonObject species = data.find("PasuBimaSpecies", "SpeciesTypeID", Data.text(animal, "SpeciesTypeID"));
+        int min = Integer.parseInt(Data.text(species, "SumInsured"));
+        int max = Integer.parseInt(Data.text(species, "MaximumIimitForInsurance"));
+        int value = Data.integer(request.b("MarketValue"), -1);
         if (value < min || value > max) {
             return Data.reply(false, 100, "Amount Should be in between " + min + " to " + max);
         }
@@ -294,16 +275,8 @@ class PasuBimaApi {
         animal.addProperty("HealthAndValuationCertificateUpload", request.b("HealthAndValuationCertificateUpload"));
         animal.addProperty("IsAnimalApproved", "1");
         animal.addProperty("ApprovedBy", request.b("UserID"));
-        animal.addProperty("ApprovedOn", today());
+        animal.addProperty("ApprovedOn", Data.today());
         return Data.reply(true, 200, "Animal Approved Successfully");
-    }
-
-    /** A key's value as text, or "" where the row or the value is missing. */
-    private static String text(JsonObject row, String key) {
-        if (row == null || !row.has(key) || row.get(key).isJsonNull()) {
-            return "";
-        }
-        return row.get(key).getAsString();
     }
 
     /** A posted Base64 photo as a data: URI (JPEG or PNG by its first bytes); "" stays "". */
@@ -312,9 +285,5 @@ class PasuBimaApi {
             return base64;
         }
         return (base64.startsWith("/9j/") ? "data:image/jpeg;base64," : "data:image/png;base64,") + base64;
-    }
-
-    private static String today() {
-        return new SimpleDateFormat("dd-MM-yyyy").format(new Date());
     }
 }

@@ -1,6 +1,5 @@
 package com.norlavan.attendance.standin;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -23,15 +22,14 @@ public class Request {
 
     /** A body value as text, or "" where the app sent none. */
     String b(String name) {
-        JsonElement value = body.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
+        return Data.text(body, name);
     }
 
-    /** The first of the named body keys that the app did not send, or null where it sent them all. */
-    String missing(String... names) {
+    /** The reply naming the first of the body keys that the app did not send, or null where it sent them all. */
+    JsonObject required(String... names) {
         for (String name : names) {
             if (!body.has(name)) {
-                return name;
+                return Data.reply(false, 100, name + " is required");
             }
         }
         return null;

@@ -45,8 +45,9 @@ public class StandInServer {
         new KpiMedicineSpecimenApi(this).register();
         new VisitsApi(this).register();
         new FixedDayApi(this).register();
-        new VaccinationApi(this).register();
-        new FmdSgdApi(this).register();
+        VaccinationApi vaccination = new VaccinationApi(this);
+        vaccination.register();
+        new FmdSgdApi(this, vaccination).register();
         new PasuBimaApi(this).register();
         new ChcApi(this).register();
         new CensusHealthCardApi(this).register();

@@ -4,15 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
 /**
  * PPRVaccination/*, BrucellaVaccination/*, LSD/* vaccination calls and SGD/GetSocalStatus. Batches
  * (PPRBatches, BrucellaBatches, LSDBatches) belong to a vaccinator and keep their available doses;
- * each vaccinated animal (a PPR entry: the flock) is stored as a row of Vaccinations.
+ * each vaccinated animal (a PPR entry: the flock) is stored as a row of Vaccinations. The place,
+ * batch, owner and dose calls serve FmdSgdApi's FMD-CP and SGD calls too.
  */
 class VaccinationApi {
     private static final String[] BRU_ANIMAL_KEYS = {"TAG", "Species", "gender", "Breed", "Age", "BatchNo", "VaccinationTypeID",
@@ -32,64 +32,63 @@ class VaccinationApi {
 
     void register() {
         server.on("PPRVaccination/GetVillages", this::villages);
-        server.on("PPRVaccination/GetVaccinations", r -> batches("PPRBatches", r));
+        server.on("PPRVaccination/GetVaccinations", r -> batches("PPRBatches", "Vaccine details not available", r));
         server.on("PPRVaccination/GetFarmerDetails", this::farmer);
         server.on("PPRVaccination/PostVaccinationDetails", this::postPpr);
-        server.on("BrucellaVaccination/GetBrucellaMandals", this::mandals);
+        server.on("BrucellaVaccination/GetBrucellaMandals", r -> mandals(r.q("DistrictID")));
         server.on("BrucellaVaccination/GetBrucellaVillages", this::villages);
         server.on("BrucellaVaccination/GetBrucellaHamlets", this::hamlets);
-        server.on("BrucellaVaccination/GetBrucellaVaccinations", r -> batches("BrucellaBatches", r));
+        server.on("BrucellaVaccination/GetBrucellaVaccinations", r -> batches("BrucellaBatches", "Vaccine details not available", r));
         server.on("BrucellaVaccination/GetBeneficiaryDetails", r -> animal("Brucellosis", r));
         server.on("BrucellaVaccination/BrucellaVaccinationDetails", r -> postAnimals("Brucellosis", "BrucellaBatches", BRU_ANIMAL_KEYS, r));
-        server.on("LSD/GetMandals", this::mandals);
+        server.on("LSD/GetMandals", r -> mandals(r.q("DistrictID")));
         server.on("LSD/GetVillages", this::villages);
-        server.on("LSD/GetStates", r -> list("StatesData", data.table("BorderStates")));
-        server.on("LSD/GetLSDVaccinations", r -> batches("LSDBatches", r));
+        server.on("LSD/GetStates", r -> Data.list("StatesData", data.table("BorderStates")));
+        server.on("LSD/GetLSDVaccinations", r -> batches("LSDBatches", "Vaccine details not available", r));
         server.on("LSD/GetDistrictWiseVaccinations", this::districtDoses);
         server.on("LSD/LSDAnimalTagSearch", r -> animal("LSD", r));
         server.on("LSD/PostLSDVaccinationDetails", r -> postAnimals("LSD", "LSDBatches", LSD_ANIMAL_KEYS, r));
-        server.on("SGD/GetSocalStatus", r -> list("SocalStatusData", data.table("SocialStatuses")));
-    }
-
-    private static JsonObject list(String key, JsonArray rows) {
-        JsonObject reply = Data.reply(true, 200, "Success");
-        reply.add(key, rows);
-        return reply;
+        server.on("SGD/GetSocalStatus", r -> socialStatuses());
     }
 
     /** The district's mandals (the shared Mandals table). */
-    private JsonElement mandals(Request request) {
+    JsonElement mandals(String districtId) {
         JsonArray rows = new JsonArray();
-        for (JsonObject mandal : data.where("Mandals", "DistrictID", request.q("DistrictID"))) {
+        for (JsonObject mandal : data.where("Mandals", "DistrictID", districtId)) {
             rows.add(Data.pick(mandal, "MandalID", "MandalName"));
         }
-        return rows.size() == 0 ? Data.reply(false, 100, "Mandals not found") : list("MandalData", rows);
+        return rows.size() == 0 ? Data.reply(false, 100, "Mandals not found") : Data.list("MandalData", rows);
     }
 
     /** The mandal's villages; the PPR screen opens only on Code 200. */
-    private JsonElement villages(Request request) {
+    JsonElement villages(Request request) {
         JsonArray rows = new JsonArray();
         for (JsonObject village : data.where("VaccinationVillages", "MandalID", request.q("MandalID"))) {
             rows.add(Data.pick(village, "VillageID", "VillageName"));
         }
-        return rows.size() == 0 ? Data.reply(false, 100, "Villages not found") : list("VillageData", rows);
+        return rows.size() == 0 ? Data.reply(false, 100, "Villages not found") : Data.list("VillageData", rows);
     }
 
-    private JsonElement hamlets(Request request) {
+    JsonElement hamlets(Request request) {
         JsonArray rows = new JsonArray();
         for (JsonObject hamlet : data.where("VaccinationHamlets", "VillageID", request.q("VillageID"))) {
             rows.add(Data.pick(hamlet, "HamletID", "HamletName"));
         }
-        return rows.size() == 0 ? Data.reply(false, 100, "Hamlets not found") : list("HamletsData", rows);
+        return rows.size() == 0 ? Data.reply(false, 100, "Hamlets not found") : Data.list("HamletsData", rows);
     }
 
-    /** The vaccinator's batches with the doses each still has. */
-    private JsonElement batches(String table, Request request) {
+    /** The social statuses (SGD/GetSocalStatus, and the SGD vaccinator check). */
+    JsonObject socialStatuses() {
+        return Data.list("SocalStatusData", data.table("SocialStatuses"));
+    }
+
+    /** The vaccinator's batches with the doses each still has; none gets the message. */
+    JsonElement batches(String table, String none, Request request) {
         JsonArray rows = new JsonArray();
         for (JsonObject batch : data.where(table, "EmployeeID", request.q("EmployeeID"))) {
             rows.add(Data.pick(batch, "BatchOrBrewNo", "ManufacturingDate", "ExpiryDate", "AvailableDoses", "Manufacturingcompany", "VaccinationTypeID"));
         }
-        return rows.size() == 0 ? Data.reply(false, 100, "Vaccine details not available") : list("VaccinationsData", rows);
+        return rows.size() == 0 ? Data.reply(false, 100, none) : Data.list("VaccinationsData", rows);
     }
 
     private JsonElement farmer(Request request) {
@@ -111,16 +110,21 @@ class VaccinationApi {
      */
     private JsonElement animal(String kind, Request request) {
         JsonObject animal = data.find("VaccinationAnimals", "AnimalTag", request.q("AnimalTagID"));
-        if (animal == null || !same(animal, "DistrictID", request.q("DistrictID")) || !same(animal, "MandalID", request.q("MandalID"))
-                || !same(animal, "VillageID", request.q("VillageID"))
-                || (request.query.containsKey("HamletID") && !same(animal, "HamletID", request.q("HamletID")))) {
+        if (animal == null || !Data.same(animal, "DistrictID", request.q("DistrictID"))
+                || !Data.same(animal, "MandalID", request.q("MandalID")) || !Data.same(animal, "VillageID", request.q("VillageID"))
+                || (request.query.containsKey("HamletID") && !Data.same(animal, "HamletID", request.q("HamletID")))) {
             return Data.reply(false, 100, "Animal Tag not found in the selected location");
         }
         for (JsonObject done : data.where("Vaccinations", "AnimalTag", request.q("AnimalTagID"))) {
-            if (same(done, "Kind", kind)) {
+            if (Data.same(done, "Kind", kind)) {
                 return Data.reply(false, 100, "This Animal is already vaccinated on " + done.get("Date").getAsString());
             }
         }
+        return found(animal, kind.equals("LSD") ? "Socialstatus" : "SocialStatus");
+    }
+
+    /** A tag lookup's answer: the animal and its owner (VaccinationFarmers), the social status under the key given. */
+    JsonObject found(JsonObject animal, String socialStatusKey) {
         JsonObject owner = data.find("VaccinationFarmers", "AadhaarNo", animal.get("AadhaarNo").getAsString());
         JsonObject reply = Data.reply(true, 200, "Success");
         reply.add("AnimalTag", animal.get("AnimalTag"));
@@ -131,53 +135,36 @@ class VaccinationApi {
         reply.add("FarmerAadhaarNumber", owner.get("AadhaarNo"));
         reply.add("Name", owner.get("FarmerName"));
         reply.add("MobileNo", owner.get("MobileNo"));
-        reply.add(kind.equals("LSD") ? "Socialstatus" : "SocialStatus", owner.get("SocialStatus"));
+        reply.add(socialStatusKey, owner.get("SocialStatus"));
         return reply;
-    }
-
-    private static boolean same(JsonObject row, String key, String value) {
-        JsonElement field = row.get(key);
-        return field != null && !field.isJsonNull() && field.getAsString().equalsIgnoreCase(value);
     }
 
     /** The employee's batch, or null. */
     private JsonObject batch(String table, String employeeId, String batchNo) {
         for (JsonObject batch : data.where(table, "EmployeeID", employeeId)) {
-            if (same(batch, "BatchOrBrewNo", batchNo)) {
+            if (Data.same(batch, "BatchOrBrewNo", batchNo)) {
                 return batch;
             }
         }
         return null;
     }
 
-    private static int number(String text) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
-
-    private static String today() {
-        return LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
-    }
-
     /** One PPR entry: the farmer's flock, its counts, and the doses taken from the batch. */
     private JsonElement postPpr(Request request) {
-        String missing = request.missing("DateOfVaccination", "MandalID", "VillageID", "BatchNo", "VaccinationTypeID", "UsedDoses",
+        JsonObject missing = request.required("DateOfVaccination", "MandalID", "VillageID", "BatchNo", "VaccinationTypeID", "UsedDoses",
                 "NoOfDosesRemaining", "AADHARNo", "FarmerName", "MobileNo", "YoungGoat_vaccinated", "YoungSheep_vaccinated",
                 "Sheep_vaccinated", "Goat_vaccinated", "EmployeeID", "ImagePath", "SystemIP", "Year", "Latitude", "Longitude");
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         JsonObject batch = batch("PPRBatches", request.b("EmployeeID"), request.b("BatchNo"));
         if (batch == null) {
             return Data.reply(false, 100, "Batch No. not found");
         }
-        int[] counts = {number(request.b("YoungSheep_vaccinated")), number(request.b("Sheep_vaccinated")),
-                number(request.b("YoungGoat_vaccinated")), number(request.b("Goat_vaccinated"))};
+        int[] counts = {Data.integer(request.b("YoungSheep_vaccinated"), -1), Data.integer(request.b("Sheep_vaccinated"), -1),
+                Data.integer(request.b("YoungGoat_vaccinated"), -1), Data.integer(request.b("Goat_vaccinated"), -1)};
         int used = counts[0] + counts[1] + counts[2] + counts[3];
-        if (counts[0] < 0 || counts[1] < 0 || counts[2] < 0 || counts[3] < 0 || used <= 0 || used != number(request.b("UsedDoses"))) {
+        if (counts[0] < 0 || counts[1] < 0 || counts[2] < 0 || counts[3] < 0 || used <= 0 || used != Data.integer(request.b("UsedDoses"), -1)) {
             return Data.reply(false, 100, "Enter Valid Animal Count");
         }
         int available = batch.get("AvailableDoses").getAsInt();
@@ -188,15 +175,14 @@ class VaccinationApi {
         row.addProperty("Kind", "PPR");
         row.addProperty("AadhaarNo", request.b("AADHARNo"));
         row.addProperty("AnimalTag", "");
-        row.addProperty("Date", today());
+        row.addProperty("Date", Data.today());
         row.addProperty("Species", "Sheep and Goat");
         row.addProperty("YoungSheep", counts[0]);
         row.addProperty("AdultSheep", counts[1]);
         row.addProperty("YoungGoat", counts[2]);
         row.addProperty("AdultGoat", counts[3]);
         row.addProperty("UsedDoses", used);
-        JsonObject employee = data.find("Employees", "EmployeeId", request.b("EmployeeID"));
-        row.addProperty("DistrictID", employee == null ? "" : employee.get("DistrictID").getAsString());
+        row.addProperty("DistrictID", data.district(request.b("EmployeeID")));
         for (String key : new String[]{"MandalID", "VillageID", "BatchNo", "FarmerName", "MobileNo", "EmployeeID", "DateOfVaccination",
                 "Latitude", "Longitude", "ImagePath"}) {
             row.add(key, request.body.get(key));
@@ -208,28 +194,36 @@ class VaccinationApi {
 
     /** Brucellosis or LSD: one row per animal, each taking one dose from the batch. */
     private JsonElement postAnimals(String kind, String table, String[] animalKeys, Request request) {
-        String missing = request.missing("EmployeeID", "ImagePath", "SystemIP", "BatchNo", "UsedDoses", "animal_details");
+        JsonObject missing = request.required("EmployeeID", "ImagePath", "SystemIP", "BatchNo", "UsedDoses", "animal_details");
         if (missing == null && kind.equals("LSD")) {
-            missing = request.missing("AADHAARNo", "FarmerName", "MobileNo", "SocialStatus", "SocialStatusID");
+            missing = request.required("AADHAARNo", "FarmerName", "MobileNo", "SocialStatus", "SocialStatusID");
         }
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         JsonArray animals = request.body.getAsJsonArray("animal_details");
-        if (animals.size() == 0 || animals.size() != number(request.b("UsedDoses"))) {
+        if (animals.size() == 0 || animals.size() != Data.integer(request.b("UsedDoses"), -1)) {
             return Data.reply(false, 100, "Enter Animal Details");
         }
         HashMap<String, JsonObject> byTag = new HashMap<>();
         for (JsonElement element : animals) {
             Request animal = new Request(new HashMap<>(), element.getAsJsonObject());
-            missing = animal.missing(animalKeys);
+            missing = animal.required(animalKeys);
             if (missing != null) {
-                return Data.reply(false, 100, missing + " is required");
+                return missing;
             }
             if (byTag.put(animal.b("TAG"), element.getAsJsonObject()) != null) {
                 return Data.reply(false, 100, "This Animal Tag already added");
             }
         }
+        return store(kind, null, table, animalKeys, byTag.values(), request);
+    }
+
+    /**
+     * Takes one dose per animal from the employee's batch and stores a row of Vaccinations for each
+     * (with its Dose where one is named: FMD-CP's Regular or Booster).
+     */
+    JsonElement store(String kind, String dose, String table, String[] animalKeys, Collection<JsonObject> animals, Request request) {
         JsonObject batch = batch(table, request.b("EmployeeID"), request.b("BatchNo"));
         if (batch == null) {
             return Data.reply(false, 100, "Batch No. not found");
@@ -238,12 +232,15 @@ class VaccinationApi {
         if (animals.size() > available) {
             return Data.reply(false, 100, "Insufficient Doses for this Batch No.");
         }
-        for (JsonObject animal : byTag.values()) {
+        for (JsonObject animal : animals) {
             JsonObject row = new JsonObject();
             row.addProperty("Kind", kind);
             row.add("AadhaarNo", animal.get("AADHAARNo"));
             row.add("AnimalTag", animal.get("TAG"));
-            row.addProperty("Date", today());
+            row.addProperty("Date", Data.today());
+            if (dose != null) {
+                row.addProperty("Dose", dose);
+            }
             row.add("DistrictID", animal.get("DistrictId"));
             for (String key : animalKeys) {
                 if (!key.equals("TAG") && !key.equals("AADHAARNo") && !key.equals("DistrictId")) {
@@ -255,7 +252,7 @@ class VaccinationApi {
             data.table("Vaccinations").add(row);
         }
         batch.addProperty("AvailableDoses", String.valueOf(available - animals.size()));
-        return Data.reply(true, 200, kind + " Vaccination details saved successfully");
+        return Data.reply(true, 200, kind + (dose == null ? "" : " " + dose) + " Vaccination details saved successfully");
     }
 
     /** The district's LSD doses: received (its batches), utilised (the animals stored), and what remains. */
@@ -271,7 +268,7 @@ class VaccinationApi {
         }
         int used = 0;
         for (JsonObject row : data.where("Vaccinations", "DistrictID", district)) {
-            if (same(row, "Kind", "LSD")) {
+            if (Data.same(row, "Kind", "LSD")) {
                 used++;
             }
         }

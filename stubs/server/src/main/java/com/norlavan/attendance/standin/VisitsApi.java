@@ -47,9 +47,7 @@ class VisitsApi {
                 rows.add(category);
             }
         }
-        JsonObject reply = rows.size() > 0 ? Data.reply(true, 200, "Success") : Data.reply(false, 100, "No categories for this designation");
-        reply.add("CategoryData", rows);
-        return reply;
+        return found("CategoryData", rows, "No categories for this designation");
     }
 
     /** The mandals of a district. */
@@ -61,9 +59,7 @@ class VisitsApi {
             row.addProperty("MandalName", mandal.get("MandalName").getAsString());
             rows.add(row);
         }
-        JsonObject reply = rows.size() > 0 ? Data.reply(true, 200, "Success") : Data.reply(false, 100, "No mandals found");
-        reply.add("MandalData", rows);
-        return reply;
+        return found("MandalData", rows, "No mandals found");
     }
 
     /** The institutions of a category in a district, and in a mandal unless MandalID is 0. */
@@ -72,9 +68,7 @@ class VisitsApi {
         for (JsonObject institution : institutionsOf(request.q("DistrictID"), request.q("CategoryID"), request.q("MandalID"))) {
             rows.add(Data.pick(institution, "InstituteID", "InstituteLocation"));
         }
-        JsonObject reply = rows.size() > 0 ? Data.reply(true, 200, "Success") : Data.reply(false, 100, "No institutions found");
-        reply.add("InstitutionData", rows);
-        return reply;
+        return found("InstitutionData", rows, "No institutions found");
     }
 
     private List<JsonObject> institutionsOf(String districtId, String typeId, String mandalId) {
@@ -108,12 +102,12 @@ class VisitsApi {
 
     /** Stores an officer's visit with the day it was made. */
     private JsonElement postOfficerVisit(Request request) {
-        String missing = request.missing("UserId", "DeviceId", "OfficerName", "DesignationID", "DistrictID", "MandalID",
+        JsonObject missing = request.required("UserId", "DeviceId", "OfficerName", "DesignationID", "DistrictID", "MandalID",
                 "CategoryofInstitution", "InstitutionID", "SurpriseorNot", "InchargeAvailableorNot",
                 "RemarkswhenInchargeNotAvailable", "VisitorImagewhenInchargeNotAvailable", "VisitorImage1", "VisitorImage2",
                 "Latitude", "Longitude");
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         if (visitedToday(request.b("UserId"), request.b("InstitutionID"))) {
             return Data.reply(false, 100, "You have already visited this institution today");
@@ -147,9 +141,7 @@ class VisitsApi {
                 rows.add(Data.pick(district, "DistrictID", "DistrictName"));
             }
         }
-        JsonObject reply = rows.size() > 0 ? Data.reply(true, 200, "Success") : Data.reply(false, 100, "No districts found");
-        reply.add("DistrictData", rows);
-        return reply;
+        return found("DistrictData", rows, "No districts found");
     }
 
     /** The divisions of a district. */
@@ -158,9 +150,7 @@ class VisitsApi {
         for (JsonObject division : data.where("Divisions", "DistrictID", request.q("DistrictID"))) {
             rows.add(Data.pick(division, "DivisionID", "DivisionName"));
         }
-        JsonObject reply = rows.size() > 0 ? Data.reply(true, 200, "Success") : Data.reply(false, 100, "No divisions found");
-        reply.add("DivisionsData", rows);
-        return reply;
+        return found("DivisionsData", rows, "No divisions found");
     }
 
     /** The mandals of a district (and of a division unless DivisionID is 0) that hold an institution of the type. */
@@ -173,9 +163,7 @@ class VisitsApi {
                 rows.add(Data.pick(mandal, "MandalID", "MandalName"));
             }
         }
-        JsonObject reply = rows.size() > 0 ? Data.reply(true, 200, "Success") : Data.reply(false, 100, "No mandals found");
-        reply.add("MandalData", rows);
-        return reply;
+        return found("MandalData", rows, "No mandals found");
     }
 
     /** The institutions of a type in a mandal. */
@@ -187,9 +175,7 @@ class VisitsApi {
             row.add("InstitutionTypeName", institution.get("InstituteLocation"));
             rows.add(row);
         }
-        JsonObject reply = rows.size() > 0 ? Data.reply(true, 200, "Success") : Data.reply(false, 100, "No institutions found");
-        reply.add("CategoryData", rows);
-        return reply;
+        return found("CategoryData", rows, "No institutions found");
     }
 
     /**
@@ -197,15 +183,22 @@ class VisitsApi {
      * another kind's fields that were never set (Gson drops nulls), so only the kind's own key is asked for.
      */
     private JsonElement postJddd(Request request, String visitType, String kindKey) {
-        String missing = request.missing("DateofVisit", "TimeofVisit", "VisitedInstitutionTypeID", "DistrictID", "DivisionID",
+        JsonObject missing = request.required("DateofVisit", "TimeofVisit", "VisitedInstitutionTypeID", "DistrictID", "DivisionID",
                 "MandalID", "VisitedInstitutionID", kindKey, "Photo1", "Photo2", "TourNoteImage", "EmployeeID", "DeviceID",
                 "Latitude", "Longitude");
         if (missing != null) {
-            return Data.reply(false, 100, missing + " is required");
+            return missing;
         }
         JsonObject visit = request.body.deepCopy();
         visit.addProperty("VisitType", visitType);
         data.table("JDDDVisits").add(visit);
         return Data.reply(true, 200, visitType + " details submitted successfully");
+    }
+
+    /** The rows under the key, with Code 200, or with Code 100 and the message where there are none. */
+    private static JsonObject found(String key, JsonArray rows, String none) {
+        JsonObject reply = rows.size() > 0 ? Data.reply(true, 200, "Success") : Data.reply(false, 100, none);
+        reply.add(key, rows);
+        return reply;
     }
 }
