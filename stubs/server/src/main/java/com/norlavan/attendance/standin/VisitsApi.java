@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's REST server, which cannot be had here (see StandInServer).
 package com.norlavan.attendance.standin;
 
 import com.google.gson.JsonArray;
