@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -745,6 +746,19 @@ public class More_Act extends AppCompatActivity implements View.OnClickListener,
             viewUserManualPDf();
         }
     };
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Registered in onStart and unregistered in onDestroy, as on the sign-in screen.
+        registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(onDownloadComplete);
+    }
 
     private void viewUserManualPDf() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -21,7 +21,6 @@ import com.norlavan.attendance.standin.ServerState;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -138,7 +137,7 @@ public class FmdSgdJobsTest {
     private static Home_Act signInWithOtp(String employeeId) {
         StandIn.server();
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().clear().commit();
-        Robolectric.buildActivity(Splash_Act.class).setup();
+        StandIn.open(Splash_Act.class, null);
         Login_Act login = StandIn.next(Login_Act.class);
         ((EditText) login.findViewById(R.id.userid_et)).setText(employeeId);
         login.findViewById(R.id.verify_btn).performClick();

@@ -30,7 +30,6 @@ import com.norlavan.attendance.reports.ReportsAct;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -217,7 +216,7 @@ public class ReportsHealthCardHelpTest {
     /** The launcher without signing in, then the health card link of the sign-in screen. */
     private static Farmer_Health_Card_Act healthCard() {
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().clear().commit();
-        Robolectric.buildActivity(Splash_Act.class).setup();
+        StandIn.open(Splash_Act.class, null);
         Login_Act login = StandIn.next(Login_Act.class);
         login.findViewById(R.id.health_Card_Ll).performClick();
         return StandIn.next(Farmer_Health_Card_Act.class);

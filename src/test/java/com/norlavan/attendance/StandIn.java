@@ -38,6 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -51,6 +54,8 @@ public final class StandIn {
     public static final int[] CONFIRM = {R.id.conpin_one, R.id.conpin_two, R.id.conpin_three, R.id.conpin_four};
 
     private static StandInServer server;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+    private static Application screensApp;
 
     private StandIn() {
     }
@@ -87,7 +92,7 @@ public final class StandIn {
         server();
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putString("UserId", employeeId).commit();
-        Robolectric.buildActivity(Splash_Act.class).setup();
+        open(Splash_Act.class, null);
         Login_Act login = next(Login_Act.class);
         type(login, PIN, "1234");
         login.findViewById(R.id.login_btn).performClick();
@@ -110,6 +115,7 @@ public final class StandIn {
         long end = System.currentTimeMillis() + 15_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            destroyFinished();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -133,7 +139,32 @@ public final class StandIn {
         Intent[] started = new Intent[1];
         await(type.getSimpleName() + " to start", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null
                 && started[0].getComponent() != null && started[0].getComponent().getClassName().equals(type.getName()));
-        return Robolectric.buildActivity(type, started[0]).setup();
+        return open(type, started[0]);
+    }
+
+    /**
+     * Starts a screen as the host does. The host destroys a screen once it has finished, as a device
+     * does, so that what it registered (receivers, location updates) goes with it.
+     */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        destroyFinished();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        return controller;
+    }
+
+    private static void destroyFinished() {
+        if (screensApp != RuntimeEnvironment.getApplication()) {
+            screens.clear();
+            screensApp = RuntimeEnvironment.getApplication();
+        }
+        for (Iterator<ActivityController<?>> it = screens.iterator(); it.hasNext(); ) {
+            ActivityController<?> controller = it.next();
+            if (controller.get().isFinishing()) {
+                it.remove();
+                controller.pause().stop().destroy();
+            }
+        }
     }
 
     /** The device grants what the screens ask for: the camera, storage and the location. */

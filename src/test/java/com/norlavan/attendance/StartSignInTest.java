@@ -24,7 +24,6 @@ import com.norlavan.attendance.standin.StandInServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,7 +44,7 @@ public class StartSignInTest {
     }
 
     private Login_Act start() {
-        Robolectric.buildActivity(Splash_Act.class).setup();
+        StandIn.open(Splash_Act.class, null);
         return StandIn.next(Login_Act.class);
     }
 
@@ -60,7 +59,7 @@ public class StartSignInTest {
         String version = Constants.Appversion;
         Constants.Appversion = "38";
         try {
-            Robolectric.buildActivity(Splash_Act.class).setup();
+            StandIn.open(Splash_Act.class, null);
             StandIn.await("the update dialog", () -> ShadowDialog.getLatestDialog() != null
                     && ShadowDialog.getLatestDialog().isShowing());
             TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage);
@@ -158,5 +157,22 @@ public class StartSignInTest {
         Intent view = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("com.norlavan.attendance.FileProvider", view.getData().getAuthority());
+    }
+
+    @Test
+    public void userManualFromMoreOpensWhenItsDownloadCompletes() throws Exception {
+        More_Act more = StandIn.more(0);
+        more.findViewById(R.id.userManual_l1).performClick();
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+
+        File manual = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), Login_Act.userManual);
+        manual.getParentFile().mkdirs();
+        manual.createNewFile();
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        StandIn.await("the manual to open", () -> {
+            Intent view = shadowOf(app).getNextStartedActivity();
+            return view != null && Intent.ACTION_VIEW.equals(view.getAction());
+        });
     }
 }
