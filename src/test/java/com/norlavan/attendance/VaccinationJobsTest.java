@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -185,10 +186,23 @@ public class VaccinationJobsTest {
         return lsd;
     }
 
+    /** The text of the newest snackbar on the screen (an older one may still be leaving). */
     private static String snackbar(Activity screen) {
         StandIn.await("a snackbar", () -> true);
-        TextView text = screen.findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+        TextView[] newest = new TextView[1];
+        findSnackbarText(screen.getWindow().getDecorView(), newest);
+        return newest[0] == null ? null : newest[0].getText().toString();
+    }
+
+    private static void findSnackbarText(View view, TextView[] newest) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
+            newest[0] = (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findSnackbarText(((ViewGroup) view).getChildAt(i), newest);
+            }
+        }
     }
 
     private static JsonObject batch(String table, String batchNo) {
