@@ -338,8 +338,10 @@ public class FixedDay_Visit_VD_VH_Act extends BaseActivity implements View.OnCli
                 } else {
                     // The error is shown but the entry is kept. validations repeats this
                     // comparison and refuses to submit. Example: with a limit of "15", typing
-                    // "20.5" flags the field and "14.9" does not.
-                    if (Float.valueOf(s.toString())
+                    // "20.5" flags the field and "14.9" does not. A row without a limit has
+                    // nothing to compare with.
+                    if (fixedDay_rbk_Details.getDistancefromInstitution() != null
+                            && Float.valueOf(s.toString())
                             > Float.valueOf(fixedDay_rbk_Details.getDistancefromInstitution())) {
                         mBinding.rbkDistanceTv.setError("From Headquarters / RBK Distance " +
                                 fixedDay_rbk_Details.getDistancefromInstitution() + " only");
@@ -613,7 +615,8 @@ public class FixedDay_Visit_VD_VH_Act extends BaseActivity implements View.OnCli
         }else if (Float.valueOf(mBinding.rbkDistanceTv.getText().toString())==0) {
             mBinding.rbkDistanceTv.setError("Enter Valid Distance From Headquarters / RBK  ");
             mBinding.rbkDistanceTv.requestFocus();
-        }else if (Float.valueOf(mBinding.rbkDistanceTv.getText().toString())
+        }else if (fixedDay_rbk_Details.getDistancefromInstitution() != null
+                && Float.valueOf(mBinding.rbkDistanceTv.getText().toString())
                 > Float.valueOf(fixedDay_rbk_Details.getDistancefromInstitution())) {
             mBinding.rbkDistanceTv.setError("From Headquarters / RBK Distance " +
                     fixedDay_rbk_Details.getDistancefromInstitution() + " only");

@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.norlavan.attendance.Activities.PVB.PVB_Shedule_List_Act;
 import com.norlavan.attendance.Activities.VerhoeffAlgorithm;
 import com.norlavan.attendance.model.OfficerVisit_New.FixedDay_RBK_List;
+import com.norlavan.attendance.model.Response.ScheduleData;
+import com.norlavan.attendance.network.ApiClient;
 import com.norlavan.attendance.standin.ServerState;
 
 import org.junit.Before;
@@ -57,12 +59,7 @@ public class FixedDayPvbJobsTest {
         assertEquals(rbkName, StandIn.text(visit, R.id.sel_RBKName_tv));
 
         visit.findViewById(R.id.fd_rbk_inchar_avail_no).performClick();
-        vehicleAndDistance(visit, "AP16AB1234", "10");
-        visit.findViewById(R.id.lastVisit_no_Rb).performClick();
-        StandIn.camera(visit, R.id.fd_rbk_inch_notav_image_capture);
-        StandIn.type(visit, R.id.fd_rbk_inch_notav_remarks_et, "In-charge on training");
-        visit.findViewById(R.id.fd_submit_btn).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        submitWithInchargeAbsent(visit, "10");
         StandIn.await("the stored visit", () -> stored("FixedDayVisits", "UserID", "VAS3001", "ScheduledDate", TODAY) != null);
         JsonObject stored = stored("FixedDayVisits", "UserID", "VAS3001", "ScheduledDate", TODAY);
         assertEquals(TODAY, stored.get("VisitDate").getAsString());
@@ -125,22 +122,32 @@ public class FixedDayPvbJobsTest {
     }
 
     @Test
-    public void rbkScheduleOpensAVisitForTheChosenDateAndChecksTheVehicleNumber() {
-        More_Act more = StandIn.more(1);
+    public void rbkScheduleVisitForTheChosenDateIsStoredAndTheDateShowsAsVisited() throws Exception {
+        More_Act more = StandIn.more(2);
         more.findViewById(R.id.fixedDay_Detail_ForRBK_Ll).performClick();
         Fixed_Day_Shedule_DetailsReport_ForRBK_Act report = StandIn.next(Fixed_Day_Shedule_DetailsReport_ForRBK_Act.class);
         StandIn.await("the RBK's schedule", () -> rows(report, R.id.date_rw) > 1);
-        String date = text(row(report, R.id.date_rw, 1), R.id.date_tv);
-        row(report, R.id.date_rw, 1).findViewById(R.id.date_cv).performClick();
+        // Job 14's test visits today's date; this one takes another.
+        int pick = TODAY.startsWith("01/") ? 1 : 0;
+        String date = text(row(report, R.id.date_rw, pick), R.id.date_tv);
+        row(report, R.id.date_rw, pick).findViewById(R.id.date_cv).performClick();
         FixedDay_Visit_VD_VH_Act visit = StandIn.next(FixedDay_Visit_VD_VH_Act.class);
-        assertEquals("Riverside RBK 1", StandIn.text(visit, R.id.sel_RBKName_tv));
+        assertEquals("Riverside RBK 2", StandIn.text(visit, R.id.sel_RBKName_tv));
         assertEquals(date, visit.getIntent().getStringExtra("date"));
         assertEquals(date, ((FixedDay_RBK_List) visit.getIntent().getSerializableExtra("RbkDetails")).getScheduledDate());
+        String rbkId = visit.getIntent().getStringExtra("RBKId");
+        assertEquals("Pending", flag(rbkId, date));
 
-        visit.findViewById(R.id.fd_rbk_inchar_avail_yes).performClick();
+        visit.findViewById(R.id.fd_rbk_inchar_avail_no).performClick();
         StandIn.type(visit, R.id.vehicleNumber_Tv, "ap-16-ab");
         visit.findViewById(R.id.fd_submit_btn).performClick();
         assertEquals("Enter Valid Vehicle Number", ((EditText) visit.findViewById(R.id.vehicleNumber_Tv)).getError().toString());
+
+        // This route's schedule row carries no distance limit.
+        submitWithInchargeAbsent(visit, "6.5");
+        StandIn.await("the stored visit", () -> stored("FixedDayVisits", "UserID", "EMP1001", "ScheduledDate", date) != null);
+        assertEquals("6.5", stored("FixedDayVisits", "UserID", "EMP1001", "ScheduledDate", date).get("DistancefromInstitution").getAsString());
+        assertEquals("Visited", flag(rbkId, date));
     }
 
     @Test
@@ -193,6 +200,16 @@ public class FixedDayPvbJobsTest {
         StandIn.await("the pay scales", () -> ((Spinner) visit.findViewById(R.id.payScale_Sp)).getCount() > 2);
         StandIn.choose(visit.findViewById(R.id.payScale_Sp), 2);
         StandIn.type(visit, R.id.rbk_Distance_Tv, distance);
+    }
+
+    /** With the in-charge absent: vehicle, distance, no last visit, the photo and remarks; submit and confirm. */
+    private static void submitWithInchargeAbsent(FixedDay_Visit_VD_VH_Act visit, String distance) {
+        vehicleAndDistance(visit, "AP16AB1234", distance);
+        visit.findViewById(R.id.lastVisit_no_Rb).performClick();
+        StandIn.camera(visit, R.id.fd_rbk_inch_notav_image_capture);
+        StandIn.type(visit, R.id.fd_rbk_inch_notav_remarks_et, "In-charge on training");
+        visit.findViewById(R.id.fd_submit_btn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** A topic, the counts, a photo and that many farmers. */
@@ -255,6 +272,16 @@ public class FixedDayPvbJobsTest {
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1080, 10000);
         return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The Flag of the RBK's schedule date, as GetFixedDaySchedule gives it to the app. */
+    private static String flag(String rbkId, String date) throws java.io.IOException {
+        for (ScheduleData row : ApiClient.getInstance().getApi().getFixedDaySchedule(rbkId).execute().body().getScheduleData()) {
+            if (row.getScheduleDate().equals(date)) {
+                return row.getFlag();
+            }
+        }
+        return null;
     }
 
     private static JsonObject stored(String table, String key, String value, String key2, String value2) {

@@ -47,6 +47,7 @@ public class FmdSgdJobsTest {
         StandIn.await("the second animal", () -> StandIn.animals(fmd) == 2);
         assertEquals("Venkata Ramana", StandIn.text(fmd, R.id.fmd_FarmerName_Et));
         ((EditText) fmd.findViewById(R.id.fmd_Aadhaar_Et)).setText(OWNER);
+        assertEquals(OWNER.substring(0, 4) + "-" + OWNER.substring(4, 8) + "-" + OWNER.substring(8), StandIn.text(fmd, R.id.fmd_Aadhaar_Et));
         submitFmd(fmd);
         assertEquals("Regular", dose("300000000001").get("Dose").getAsString());
         assertEquals("Regular", dose("300000000002").get("Dose").getAsString());

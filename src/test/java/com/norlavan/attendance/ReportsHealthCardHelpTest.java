@@ -164,6 +164,7 @@ public class ReportsHealthCardHelpTest {
         assertEquals("Enter Valid Aadhaar No.", aadhaar.getError().toString());
 
         aadhaar.setText(FARMER);
+        assertEquals(FARMER.substring(0, 4) + "-" + FARMER.substring(4, 8) + "-" + FARMER.substring(8), aadhaar.getText().toString());
         card.findViewById(R.id.search_btn).performClick();
         StandIn.await("the health card", () -> card.findViewById(R.id.farmer_Main_Ll).getVisibility() == View.VISIBLE);
         assertEquals("Lakshmi Narayana", StandIn.text(card, R.id.farmernm_tv));

@@ -5,13 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.DownloadManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,9 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.OutputStream;
 
 /** Jobs 1-5 and 31: version check, OTP and PIN, sign-in by designation, news, profile photo, manual. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,10 +130,13 @@ public class StartSignInTest {
         News_Report_Act news = StandIn.next(News_Report_Act.class);
         RecyclerView list = news.findViewById(R.id.news_rc);
         assertEquals(ServerState.table(server, "News").size(), list.getAdapter().getItemCount());
+        StandIn.await("the list laid out", () -> list.getHeight() > 0 && list.getChildCount() > 0);
+        assertTrue("a news item is a row, not a screen", list.getChildAt(0).getHeight() < list.getHeight());
     }
 
     @Test
-    public void cameraPhotoBecomesTheProfilePhoto() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cameraOrGalleryPhotoBecomesTheProfilePhotoAndShowsAtTheNextSignIn() throws Exception {
         Home_Act home = StandIn.signIn("EMP1001", Home_Act.class);
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
         dir.mkdirs();
@@ -135,6 +147,25 @@ public class StartSignInTest {
         chooser.getListView().performItemClick(null, 0, 0);
         StandIn.photo(home, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         assertTrue(new File(dir, "RBK/EMP1001.jpg").exists());
+
+        // The gallery hands back the picture's MediaStore row, whose DATA column is its path.
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DISPLAY_NAME, "gallery.jpg");
+        row.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri picked = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        try (OutputStream out = app.getContentResolver().openOutputStream(picked)) {
+            Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        home = StandIn.signIn("AD3002", Home_Act.class);
+        home.findViewById(R.id.img).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent gallery = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(home).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(20, BitmapFactory.decodeFile(new File(dir, "RBK/AD3002.jpg").getPath()).getWidth());
+
+        home = StandIn.signIn("AD3002", Home_Act.class);
+        assertEquals(20, ((BitmapDrawable) ((ImageView) home.findViewById(R.id.img)).getDrawable()).getBitmap().getWidth());
     }
 
     @Test

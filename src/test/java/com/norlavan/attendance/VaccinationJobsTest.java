@@ -92,6 +92,7 @@ public class VaccinationJobsTest {
         assertEquals("This Animal Tag already added", snackbar(bru));
         assertEquals(2, StandIn.animals(bru));
         assertEquals("Sita Devi", StandIn.text(bru, R.id.fmd_FarmerName_Et));
+        assertTrue(StandIn.text(bru, R.id.fmd_Aadhaar_Et).matches("\\d{4}-\\d{4}-\\d{4}"));
         assertEquals("SC", ((Spinner) bru.findViewById(R.id.fmd_SocialStatus_Sp)).getSelectedItem());
 
         StandIn.camera(bru, R.id.fmd_ImagePick_Iv);

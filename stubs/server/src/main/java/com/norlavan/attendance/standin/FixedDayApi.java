@@ -90,8 +90,7 @@ class FixedDayApi {
                     row.add("RBKName", rbk.get("RBKName"));
                     row.addProperty("ScheduleDay", day.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
                     row.addProperty("ScheduleDate", day.format(DATE));
-                    String employee = schedule.get("EmployeeID").getAsString();
-                    row.addProperty("Flag", visit(employee, request.q("RBKID"), day.format(DATE)) == null ? "Pending" : "Visited");
+                    row.addProperty("Flag", visit(null, request.q("RBKID"), day.format(DATE)) == null ? "Pending" : "Visited");
                     rows.add(row);
                 }
             }
@@ -133,7 +132,7 @@ class FixedDayApi {
         return Data.list("PayScaleData", data.table("PayScales"));
     }
 
-    /** Stores a visit for one scheduled date of the officer at that RBK, once. */
+    /** Stores a visit for one of the RBK's fixed-day dates, once per poster and date. */
     private JsonElement postVisit(Request request) {
         JsonObject missing = request.required("VisitDate", "ScheduledDate", "RBKID", "InchargeAvailableorNot",
                 "RemarkswhenInchargeNotAvailable", "OfficerName", "DesignationID", "Designation", "MobileNo",
@@ -154,8 +153,8 @@ class FixedDayApi {
             return Data.reply(false, 100, "Invalid Visit Date or Scheduled Date");
         }
         boolean due = false;
-        for (JsonObject schedule : data.where("FixedDaySchedules", "EmployeeID", employee)) {
-            due |= schedule.get("RBKID").getAsString().equalsIgnoreCase(rbk) && falls(schedule, scheduled);
+        for (JsonObject schedule : data.where("FixedDaySchedules", "RBKID", rbk)) {
+            due |= falls(schedule, scheduled);
         }
         if (!due) {
             return Data.reply(false, 100, "No fixed day schedule for this RBK on " + request.b("ScheduledDate"));
@@ -238,9 +237,10 @@ class FixedDayApi {
         return Data.reply(true, 200, "PVB Details Submitted Successfully");
     }
 
+    /** The visit to the RBK for that date, posted by the employee, or by anyone where employee is null. */
     private JsonObject visit(String employee, String rbk, String scheduledDate) {
-        for (JsonObject row : data.where("FixedDayVisits", "UserID", employee)) {
-            if (row.get("RBKID").getAsString().equalsIgnoreCase(rbk) && row.get("ScheduledDate").getAsString().equals(scheduledDate)) {
+        for (JsonObject row : data.where("FixedDayVisits", "RBKID", rbk)) {
+            if ((employee == null || Data.same(row, "UserID", employee)) && row.get("ScheduledDate").getAsString().equals(scheduledDate)) {
                 return row;
             }
         }
