@@ -110,22 +110,37 @@ public final class StandIn {
         return more;
     }
 
-    /** Runs the main looper until the condition holds (the server's answers arrive on it). */
+    /**
+     * Runs the main looper until the condition holds (the server's answers arrive on it), then until
+     * the answers still on their way are in: a screen may send a call more than once, and an answer
+     * left over would reach the next test's start.
+     */
     public static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             destroyFinished();
             if (condition.getAsBoolean()) {
+                pause(30);
+                while ((ServerState.answering(server()) || !shadowOf(Looper.getMainLooper()).isIdle())
+                        && System.currentTimeMillis() < end) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    destroyFinished();
+                    pause(30);
+                }
                 return;
             }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause(10);
         }
         fail("Timed out waiting for " + what);
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Waits for the activity that the program starts next and starts it with the intent it was given. */

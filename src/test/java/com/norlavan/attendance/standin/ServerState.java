@@ -18,4 +18,9 @@ public final class ServerState {
     public static JsonArray table(StandInServer server, String name) {
         return server.data.table(name);
     }
+
+    /** Whether the server is answering a call now. */
+    public static boolean answering(StandInServer server) {
+        return server.answering() > 0;
+    }
 }

@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app's REST server (ApiClient's base URL, path RBKAttendance/api/), which can't be
@@ -35,6 +36,7 @@ public class StandInServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
     final Data data = new Data();
+    private final AtomicInteger answering = new AtomicInteger();
 
     public StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -76,7 +78,21 @@ public class StandInServer {
         return "http://127.0.0.1:" + port() + BASE_PATH;
     }
 
+    /** How many calls the server is answering now. */
+    int answering() {
+        return answering.get();
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            answering.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(BASE_PATH.length());
         Route route = routes.get(path.toLowerCase(Locale.ROOT));
         int status = 200;
