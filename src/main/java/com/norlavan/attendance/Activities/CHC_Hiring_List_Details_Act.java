@@ -152,7 +152,7 @@ public class CHC_Hiring_List_Details_Act extends AppCompatActivity implements Vi
                             mBinding.noDataIv.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        PopUtils.showToastMessage(CHC_Hiring_List_Details_Act.this, response.body().getMessage());
+                        PopUtils.showToastMessage(CHC_Hiring_List_Details_Act.this, "Plz try again");
 
                     }
                 }
