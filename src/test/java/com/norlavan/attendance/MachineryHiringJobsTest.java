@@ -103,6 +103,7 @@ public class MachineryHiringJobsTest {
         assertEquals("Already in Hiring, Do you want to start new hire?", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Chc_Hiring_Act fresh = StandIn.next(Chc_Hiring_Act.class);
+        assertTrue(over.isFinishing());
         assertEquals("Closed", hire.get("Status").getAsString());
         chooseMachine(fresh, TRACTOR_45HP, ROTAVATOR);
         assertEquals(View.VISIBLE, fresh.findViewById(R.id.chc_PersonDetails_Cv).getVisibility());
@@ -125,6 +126,12 @@ public class MachineryHiringJobsTest {
         ((EditText) other.findViewById(R.id.chc_Aadhaar_Et)).setText("234567890123");
         other.findViewById(R.id.chc_submit_btn).performClick();
         assertEquals("Enter Valid Aadhaar Number", ((EditText) other.findViewById(R.id.chc_Aadhaar_Et)).getError().toString());
+        EditText aadhaar = other.findViewById(R.id.chc_Aadhaar_Et);
+        aadhaar.setText("234567890124");
+        aadhaar.getText().delete(13, 14);
+        aadhaar.setError(null);
+        other.findViewById(R.id.chc_submit_btn).performClick();
+        assertEquals("Enter Valid Aadhaar Number", aadhaar.getError().toString());
         assertNull(hireOf("Refused Person"));
     }
 

@@ -95,6 +95,7 @@ public class Chc_Hiring_Act extends BaseActivity
     String address;
     private Calendar calendar;
     private SimpleDateFormat dateFormat;
+    private Handler timeHaneler, latlangHandler;
     /**
      * applicationType starts as "insert" and is reset only by getMachineryHiringDetails.
      * validation() reads it to choose which payload to build and which endpoint to post to.
@@ -128,6 +129,13 @@ public class Chc_Hiring_Act extends BaseActivity
             }
         });
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timeHaneler.removeCallbacksAndMessages(null);
+        latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void initViews() {
@@ -181,7 +189,7 @@ public class Chc_Hiring_Act extends BaseActivity
         // Reposts itself every second for as long as the activity lives. The date part is
         // formatted once, before the loop starts, and only the time part is recomputed on each
         // tick.
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         timeHaneler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -192,7 +200,7 @@ public class Chc_Hiring_Act extends BaseActivity
             }
         }, 10);
 
-        final Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         // Copies the shared BaseActivity coordinates into the labels every second. The same static
         // values are read again at submit time for Latitude, Longitude and the geocoded address.
         latlangHandler.postDelayed(new Runnable() {
@@ -258,14 +266,16 @@ public class Chc_Hiring_Act extends BaseActivity
                 }
 
                 // Fourteen characters means 12 digits plus two dashes. Only then is the dash-free
-                // number stored in aadhaarNo and checked. Shorter input leaves aadhaarNo at its
-                // previous value, which validation() checks again.
+                // number stored in aadhaarNo and checked. Any other length clears aadhaarNo,
+                // which validation() then rejects.
                 if (s.toString().length() == 14) {
                     aadhaarNo = s.toString().replace("-", "");
                     if (!validateAadharNumber(aadhaarNo)) {
                         binding.chcAadhaarEt.requestFocus();
                         binding.chcAadhaarEt.setError("Please Enter Valid Aadhaar Number");
                     }
+                } else {
+                    aadhaarNo = null;
                 }
             }
 
@@ -372,10 +382,12 @@ public class Chc_Hiring_Act extends BaseActivity
                     // Total = quantity × rate, shown with two decimals, for example 3 × 250.00
                     // gives "750.00". The rate field is filled by getPriceMaster, and the
                     // displayed total string is what goes into TotalAmount.
-                    float qnt = Float.valueOf(binding.chcNoofDaysHourKgEt.getText().toString());
-                    float price = Float.valueOf(binding.chcAmtPerEt.getText().toString());
-                    float totalAmount = qnt * price;
-                    binding.chcTotalAmtTv.setText(String.format("%.02f", totalAmount));
+                    if (!binding.chcAmtPerEt.getText().toString().equalsIgnoreCase("")) {
+                        float qnt = Float.valueOf(binding.chcNoofDaysHourKgEt.getText().toString());
+                        float price = Float.valueOf(binding.chcAmtPerEt.getText().toString());
+                        float totalAmount = qnt * price;
+                        binding.chcTotalAmtTv.setText(String.format("%.02f", totalAmount));
+                    }
                 }
 
             }
@@ -786,7 +798,7 @@ public class Chc_Hiring_Act extends BaseActivity
         SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy hh:mm a");
 
         String currentTime = format.format(new Date());
-        Date date = null;
+        Date date = new Date();
         try {
             date = format.parse(fromDate);
         } catch (ParseException e) {
@@ -1012,7 +1024,7 @@ public class Chc_Hiring_Act extends BaseActivity
                         loadSpinnerData(modelNameAl, binding.chcEquipmentModelSp, "");
                     }
                 } else {
-                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
 
@@ -1038,7 +1050,7 @@ public class Chc_Hiring_Act extends BaseActivity
                 PopUtils.hideLoadingDialog(Chc_Hiring_Act.this);
                 // Success is decided by the code field in the body, not the HTTP status as in the
                 // other loaders.
-                if (response.body().getCode().equalsIgnoreCase("200")) {
+                if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                     if (response.body().getSub_equipmentModel_masterAl() != null) {
                         sub_equipmentModel_Al = response.body().getSub_equipmentModel_masterAl();
                         ArrayList<String> modelNameAl = new ArrayList<>();
@@ -1049,7 +1061,7 @@ public class Chc_Hiring_Act extends BaseActivity
                         loadSpinnerData(modelNameAl, binding.chcSubEquipmentModelSp, "");
                     }
                 } else {
-                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
 
@@ -1087,7 +1099,7 @@ public class Chc_Hiring_Act extends BaseActivity
                         loadSpinnerData(distNamesAl, binding.chcDistSp, "");
                     }
                 } else {
-                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
 
@@ -1123,7 +1135,7 @@ public class Chc_Hiring_Act extends BaseActivity
 
                     }
                 } else {
-                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
 
@@ -1159,7 +1171,7 @@ public class Chc_Hiring_Act extends BaseActivity
 
                     }
                 } else {
-                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
 
@@ -1198,7 +1210,7 @@ public class Chc_Hiring_Act extends BaseActivity
 
                     }
                 } else {
-                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
 
@@ -1234,7 +1246,7 @@ public class Chc_Hiring_Act extends BaseActivity
                         loadSpinnerData(rbkNamesAl, binding.chcRbkSp, "");
                     }
                 } else {
-                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
 
@@ -1275,7 +1287,7 @@ public class Chc_Hiring_Act extends BaseActivity
                         binding.chcSubmitBtn.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
 
@@ -1322,7 +1334,7 @@ public class Chc_Hiring_Act extends BaseActivity
 
                     }
                 } else {
-                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(Chc_Hiring_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
 
@@ -1450,15 +1462,15 @@ public class Chc_Hiring_Act extends BaseActivity
             binding.chcMobileEt.requestFocus();
             binding.chcMobileEt.setError("Enter Valid Mobile Number");
             return;
-        } else if (binding.chcPersonDetailsCv.getVisibility() == View.VISIBLE && binding.chcMandalSp.getSelectedItemPosition() == 0) {
+        } else if (binding.chcPersonDetailsCv.getVisibility() == View.VISIBLE && binding.chcMandalSp.getSelectedItemPosition() <= 0) {
             PopUtils.showToastMessage(Chc_Hiring_Act.this, " Select Mandal");
             binding.chcMandalSp.requestFocusFromTouch();
             return;
-        } else if (binding.chcPersonDetailsCv.getVisibility() == View.VISIBLE && binding.chcVillageSp.getSelectedItemPosition() == 0) {
+        } else if (binding.chcPersonDetailsCv.getVisibility() == View.VISIBLE && binding.chcVillageSp.getSelectedItemPosition() <= 0) {
             PopUtils.showToastMessage(Chc_Hiring_Act.this, " Select Village");
             binding.chcVillageSp.requestFocusFromTouch();
             return;
-        } else if (binding.chcPersonDetailsCv.getVisibility() == View.VISIBLE && binding.chcRbkSp.getSelectedItemPosition() == 0) {
+        } else if (binding.chcPersonDetailsCv.getVisibility() == View.VISIBLE && binding.chcRbkSp.getSelectedItemPosition() <= 0) {
             PopUtils.showToastMessage(Chc_Hiring_Act.this, " Select RBK");
             binding.chcRbkSp.requestFocusFromTouch();
             return;
@@ -1668,12 +1680,13 @@ public class Chc_Hiring_Act extends BaseActivity
                         if (insertRep.getStatus()) {
                             // On success, a new instance of this screen is started with the same
                             // three extras, giving an empty form for the new hire. This instance
-                            // is not finished here.
+                            // is then finished.
                             Intent intent = new Intent(Chc_Hiring_Act.this, Chc_Hiring_Act.class);
                             intent.putExtra("RBKId", loginRBKId);
                             intent.putExtra("RBKName", loginRbkName);
                             intent.putExtra("userDesignationID", userDesignationID);
                             startActivity(intent);
+                            finish();
                         } else {
                             PopUtils.showToastMessage(Chc_Hiring_Act.this, insertRep.getMessage());
                         }
