@@ -83,6 +83,8 @@ public class MAVC_Attendance_Act extends BaseActivity implements View.OnClickLis
     private double fieldLongitude;
     private double distanceFind;
     private final int REQUEST_TIME_PERMISSION_SETTING = 302;
+    private Handler timeHaneler;
+    private Handler latlangHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,6 +102,13 @@ public class MAVC_Attendance_Act extends BaseActivity implements View.OnClickLis
             }
         });
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -183,7 +192,7 @@ public class MAVC_Attendance_Act extends BaseActivity implements View.OnClickLis
         calendar= Calendar.getInstance();
         dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
         final String date = dateFormat.format(calendar.getTime());
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         // Refreshes the clock every second on the main thread. The date part was captured once
         // above, and only the time part is re-read on each tick.
         timeHaneler.postDelayed(new Runnable() {
@@ -234,7 +243,7 @@ public class MAVC_Attendance_Act extends BaseActivity implements View.OnClickLis
         }
         // Shows latitudeVal and longitudeVal, which are inherited from BaseActivity, once a
         // second; these same values are what gets submitted.
-        final Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         latlangHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -457,12 +466,12 @@ public class MAVC_Attendance_Act extends BaseActivity implements View.OnClickLis
             date1 = format.parse(currentTime);
             date2 = format.parse(serverInTime);
             long mills = date1.getTime() - date2.getTime();
-            // only the hours and minutes left after removing whole days are counted
+            // whole days, hours and minutes are all counted
             int days = (int) (mills / (1000L * 60 * 60 * 24));
-            long remainder = mills - days * (1000 * 60 * 60 * 24);
+            long remainder = mills - days * (1000L * 60 * 60 * 24);
             int hours = (int) (remainder / (1000L * 60 * 60));
             int minutes = (int) (remainder - (1000 * 60 * 60) * hours) / (1000 * 60);
-            int total = hours * 60 + minutes;
+            long total = days * 24L * 60 + hours * 60 + minutes;
             if (total > 120) {
                 eligible = true;
             }
