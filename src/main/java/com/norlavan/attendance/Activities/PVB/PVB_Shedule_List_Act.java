@@ -93,6 +93,7 @@ public class PVB_Shedule_List_Act extends AppCompatActivity implements View.OnCl
         String formattedDate = dateFormat.format(calendar.getTime());
         Handler handler = new Handler(getMainLooper());
         Bundle extras = getIntent().getExtras();
+        userDesignationID = extras.getString("userDesignationID");
         mBinding.fabFeedback.setOnClickListener(this);
 
         getPasuVignanaBadiDetails(reportType);
