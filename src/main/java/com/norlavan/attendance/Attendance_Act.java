@@ -106,6 +106,8 @@ public class Attendance_Act extends BaseActivity implements View.OnClickListener
     private HashMap<Integer, Bitmap> bitmapMap = new HashMap<>();
     private final int REQUEST_TIME_PERMISSION_SETTING = 302;
     private int id_rem;
+    private Handler timeHaneler;
+    private Handler latlangHandler;
 
 
     @Override
@@ -124,6 +126,17 @@ public class Attendance_Act extends BaseActivity implements View.OnClickListener
             }
         });
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) {
+            timeHaneler.removeCallbacksAndMessages(null);
+        }
+        if (latlangHandler != null) {
+            latlangHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -219,7 +232,7 @@ public class Attendance_Act extends BaseActivity implements View.OnClickListener
         // The date is fixed when the screen opens. Only the time part refreshes below.
         final String date = dateFormat.format(calendar.getTime());
 
-        Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         timeHaneler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -302,7 +315,7 @@ public class Attendance_Act extends BaseActivity implements View.OnClickListener
             }
 
         }
-        Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         latlangHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -438,16 +451,18 @@ public class Attendance_Act extends BaseActivity implements View.OnClickListener
                             try {
                                 JSONObject jObjError = null;
                                 // A non-200 reply is expected to carry a JSON error body with a
-                                // "Message" field. Anything else is only logged.
+                                // "Message" field. Anything else shows a generic retry message.
                                 jObjError = new JSONObject(response.errorBody().string());
                                 String errorMessage = jObjError.getString("Message");
                                 PopUtils.showToastMessage(Attendance_Act.this, errorMessage);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                PopUtils.showToastMessage(Attendance_Act.this, "Plz try again ");
                             }
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        PopUtils.showToastMessage(Attendance_Act.this, "Plz try again ");
                     }
                 }
 
