@@ -81,7 +81,7 @@ public class Design_toast_Act extends Toast {
    }
 
    public void setText(CharSequence s) {
-	   TextView tv=view.findViewById(R.id.text);
+	   TextView tv=view == null ? null : view.findViewById(R.id.text);
 	   if(view == null || tv== null) {
          throw new RuntimeException(String.valueOf(R.string.error_message));
       } else {
@@ -94,7 +94,7 @@ public class Design_toast_Act extends Toast {
    }
 
    public void settoast_icon(Drawable toast_icon) {
-	   ImageView iv=view.findViewById(R.id.toast_icon);
+	   ImageView iv=view == null ? null : view.findViewById(R.id.toast_icon);
 	   if(view == null || iv== null) {
          throw new RuntimeException(String.valueOf(R.string.error_message));
       } else {
