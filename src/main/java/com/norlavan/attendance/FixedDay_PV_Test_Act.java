@@ -88,6 +88,7 @@ public class FixedDay_PV_Test_Act extends BaseActivity implements View.OnClickLi
     private int currCamReqCode, currGalleryReqCode;
     private File mPhotoFile;
     private Uri currentFileUri;
+    private Handler timeHaneler, latlangHandler;
 
     String register_main_rg_st = "", uniform_main_rg_st = "", health_Card_rg_str = "",
             kissan_Credit_rg_str = "", vignana_Badi_rg_st = "", input_Supply_rg_str = "",
@@ -119,6 +120,13 @@ public class FixedDay_PV_Test_Act extends BaseActivity implements View.OnClickLi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        timeHaneler.removeCallbacksAndMessages(null);
+        latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Sets up watchers, listeners, the fuel-type list and the repeating clock and location labels.
      * The fuel-type list keeps its placeholder at position 0, and validations treats position 0 as
@@ -139,7 +147,7 @@ public class FixedDay_PV_Test_Act extends BaseActivity implements View.OnClickLi
         // The date part is formatted once here, so the clock label keeps this date even if the
         // screen stays open past midnight. Only the time part refreshes.
         final String date = dateFormat.format(calendar.getTime());
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         // Refreshes the clock label every 1000 ms by reposting itself on the main looper.
         timeHaneler.postDelayed(new Runnable() {
             @Override
@@ -375,7 +383,7 @@ public class FixedDay_PV_Test_Act extends BaseActivity implements View.OnClickLi
         if (!TextUtils.isEmpty(selRBKName)) {
             mBinding.selRBKNameTv.setText(selRBKName);
         }
-        final Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         // Copies latitudeVal and longitudeVal into the labels once a second, so the screen shows
         // the same values that validations later puts into the request.
         latlangHandler.postDelayed(new Runnable() {
@@ -547,7 +555,7 @@ public class FixedDay_PV_Test_Act extends BaseActivity implements View.OnClickLi
             return;
         }
 
-        if (mBinding.payScaleSp.getSelectedItemPosition() == 0) {
+        if (mBinding.payScaleSp.getSelectedItemPosition() <= 0) {
             Constants.toast(this, " Select Pay Scale");
             mBinding.payScaleSp.requestFocusFromTouch();
             return;
@@ -1238,6 +1246,8 @@ public class FixedDay_PV_Test_Act extends BaseActivity implements View.OnClickLi
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mBinding.fdImagePick.setImageResource(R.drawable.black_camera);
+                        displayExceptionMessage(e.getMessage());
                     }
                 } else {
                     PopUtils.showToastMessage(FixedDay_PV_Test_Act.this, "Unable to get selected image");
@@ -1262,6 +1272,8 @@ public class FixedDay_PV_Test_Act extends BaseActivity implements View.OnClickLi
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mBinding.fdImagePickTwo.setImageResource(R.drawable.black_camera);
+                        displayExceptionMessage(e.getMessage());
                     }
                 } else {
                     PopUtils.showToastMessage(FixedDay_PV_Test_Act.this, "Unable to get selected image");
