@@ -324,6 +324,8 @@ public class Fixed_Day_Shedule_Act extends BaseActivity implements View.OnClickL
                         mBinding.todayVistsTv.setBackgroundResource(R.color.blue);
                         mBinding.todayVistsTv.setTextColor(getResources().getColor(R.color.white));
                     }
+                    mBinding.pasuVignanaBadiTv.setBackgroundResource(R.color.blue);
+                    mBinding.pasuVignanaBadiTv.setTextColor(getResources().getColor(R.color.white));
                     // A body code other than 200 is shown the same way as an empty list.
                     if (response.body().getCode() == 200) {
                         ArrayList<FixedDay_RBK_List> fixedDay_rbk_lists = response.body().getFixedDay_rbk_lists();
@@ -519,9 +521,9 @@ public class Fixed_Day_Shedule_Act extends BaseActivity implements View.OnClickL
         // Rows in the month report and PVB lists are ignored here; only today's list opens a
         // visit.
         if (reportType.equalsIgnoreCase("dayWise")) {
-            // The distance must be a positive number. Float.valueOf throws on a null or
-            // non-numeric value, and 0 or less shows the update prompt instead.
-            if (Float.valueOf(fixedDay_rbk_list.getDistancefromInstitution()) > 0) {
+            // The distance must be a positive number. A null or non-numeric value counts as 0,
+            // and 0 or less shows the update prompt instead.
+            if (parseDistance(fixedDay_rbk_list.getDistancefromInstitution()) > 0) {
                 Intent intent = new Intent(this, FixedDay_Visit_VD_VH_Act.class);
                 intent.putExtra("ServiceType", "FixedDay");
                 intent.putExtra("RBKId", fixedDay_rbk_list.getRBKID());
@@ -535,6 +537,14 @@ public class Fixed_Day_Shedule_Act extends BaseActivity implements View.OnClickL
             } else {
                 PopUtils.showToastMessage(this, "Plz Update Instution to RBK Distance ");
             }
+        }
+    }
+
+    private float parseDistance(String value) {
+        try {
+            return Float.parseFloat(value);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
         }
     }
 
