@@ -65,6 +65,7 @@ public class Functional_Indicator_Act extends BaseActivity implements View.OnCli
      */
     private final int PHONE_CAMERA_CLICK = 1098;
     private String selRBKName, selRBKId;
+    private Handler timeHaneler, latlangHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +83,17 @@ public class Functional_Indicator_Act extends BaseActivity implements View.OnCli
             }
         });
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) {
+            timeHaneler.removeCallbacksAndMessages(null);
+        }
+        if (latlangHandler != null) {
+            latlangHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -179,7 +191,7 @@ public class Functional_Indicator_Act extends BaseActivity implements View.OnCli
         // The date part of the clock is fixed when the screen opens. Only the hh:mm part updates
         // after that.
         String currentDate = dateFormat.format(calendar.getTime());
-        Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         // Runs 10 ms after start and then reschedules itself every second on the main thread.
         timeHaneler.postDelayed(new Runnable() {
             @Override
@@ -190,7 +202,7 @@ public class Functional_Indicator_Act extends BaseActivity implements View.OnCli
                 timeHaneler.postDelayed(this, 1000);
             }
         }, 10);
-        Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         // Copies latitudeVal and longitudeVal into the labels once a second. These are the same
         // values that are stamped on the photo and submitted.
         latlangHandler.postDelayed(new Runnable() {
