@@ -147,6 +147,9 @@ public class HealthCard_PDF_Act extends AppCompatActivity implements View.OnClic
         try {
             // Sets mFileName as a side effect and returns null if the output could not be opened.
             FileOutputStream mFileOutputStream = createPDFFileNameForQ();
+            if (mFileOutputStream == null) {
+                throw new IOException("pdf file not generated");
+            }
             // The writer must be attached before open() so that the document's content reaches the
             // stream.
             PdfWriter.getInstance(mDoc, mFileOutputStream);
@@ -157,6 +160,7 @@ public class HealthCard_PDF_Act extends AppCompatActivity implements View.OnClic
             AssetManager assetManager = getAssets();
             InputStream istr = assetManager.open("govimg.png");
             Bitmap bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // PNG is lossless, so the quality argument 100 is ignored. Re-encoding gives iText
             // bytes it can read from the decoded asset.
@@ -214,7 +218,7 @@ public class HealthCard_PDF_Act extends AppCompatActivity implements View.OnClic
             PdfPCell cellFDM = new PdfPCell(fmdcp);
             cellFDM.setHorizontalAlignment(1);
             String dateStr = "10-1-2222,10-2-2022,12-12-2023,10-1-2222,10-2-2022,12-12-2023";
-            String newDateStr = dateStr.replace(",", ",/n");
+            String newDateStr = dateStr.replace(",", ",<br>");
             Paragraph fmdcpvDatePara = new Paragraph(String.valueOf(Html.fromHtml(newDateStr)));
             PdfPCell cellFMDCDate = new PdfPCell(fmdcpvDatePara);
             cellFMDCDate.setHorizontalAlignment(1);
@@ -261,9 +265,13 @@ public class HealthCard_PDF_Act extends AppCompatActivity implements View.OnClic
         } catch (DocumentException de) {
             Log.e("PDFCreator", "DocumentException:" + de);
             PopUtils.showToastMessage(this, "Document Exception");
+            PopUtils.hideLoadingDialog(this);
+            return;
         } catch (IOException e) {
             Log.e("PDFCreator", "ioException:" + e);
             PopUtils.showToastMessage(this, "IO exception");
+            PopUtils.hideLoadingDialog(this);
+            return;
         } finally {
             mDoc.close();
         }
@@ -312,6 +320,11 @@ public class HealthCard_PDF_Act extends AppCompatActivity implements View.OnClic
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf");
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS
                         +File.separator + "RBK"+File.separator+"Attendance");
+                File oldFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                        + File.separator + "RBK" + File.separator + "Attendance" + File.separator + mFileName);
+                if (oldFile.exists()) {
+                    oldFile.delete();
+                }
                 Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
                 // openOutputStream is declared to return OutputStream. If it is not a
                 // FileOutputStream the cast throws ClassCastException, which is caught below and
@@ -324,8 +337,7 @@ public class HealthCard_PDF_Act extends AppCompatActivity implements View.OnClic
                     directory.mkdirs();
                 }
                 mFile = new File(path, mFileName);
-                // On older versions an existing file for today is deleted first, so regenerating
-                // replaces it.
+                // An existing file for today is deleted first, so regenerating replaces it.
                 if (mFile.exists()) {
                     mFile.delete();
                 }
@@ -458,7 +470,7 @@ public class HealthCard_PDF_Act extends AppCompatActivity implements View.OnClic
             File file = new File(Environment.getExternalStorageDirectory() + File.separator + "DCIM/RBK/Attendance" + File.separator + mFileName);
             Log.d(TAG, "viewPdfForQ: " + file.toString());
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(file.toString()), "application/pdf");
+            intent.setDataAndType(Uri.fromFile(file), "application/pdf");
             Intent intent1 = Intent.createChooser(intent, "Open File");
             // NEW_TASK is added to the chooser intent, the one actually started.
             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
