@@ -192,6 +192,12 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (userDesignationID == null) {
+            userDesignationID = "";
+        }
+        if (news_details_models_Al == null) {
+            news_details_models_Al = new ArrayList<>();
+        }
         // This list of designation IDs (8, 9, 10, 11, 13, 204, 212, 213) is repeated in onClick
         // and in getDesignationData(String). A change here has to be made in each copy, or the
         // visible tiles and the click rules drift apart.
@@ -468,6 +474,7 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
                                     selectedImage, filePathColumn, null, null, null);
 
                             if (cursor != null) {
+                              try {
                                 cursor.moveToFirst();
 
                                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
@@ -477,6 +484,11 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
                                 // step does not hold it open.
                                 cursor.close();
                                 setBitMapImaage(bitmap);
+                              } finally {
+                                if (!cursor.isClosed()) {
+                                    cursor.close();
+                                }
+                              }
                              }
                         }
                     }
@@ -513,8 +525,12 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
                if (!imgFile.exists()){
 
                    FileOutputStream out = new FileOutputStream(imgFile);
-                   // The JPEG is written at quality 100, the maximum.
-                   bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                   try {
+                       // The JPEG is written at quality 100, the maximum.
+                       bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                   } finally {
+                       out.close();
+                   }
                    mBinding.img.setImageBitmap(bitmap);
                }
 
@@ -561,7 +577,7 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
                                 }
 
                             } else {
-                                PopUtils.showToastMessage(context, response.body().getMessage());
+                                PopUtils.showToastMessage(context, "Please Try Again");
                             }
                         }
                     }
@@ -1169,7 +1185,7 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
 
                 } else {
                     try {
-                        PopUtils.showToastMessage(Home_Act.this, response.body().getMessage());
+                        PopUtils.showToastMessage(Home_Act.this, "Unable to server you now. Please try again ");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1297,6 +1313,10 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
                 call.cancel();
                 PopUtils.hideLoadingDialog(Home_Act.this);
                 final VaccineDetails_Response_Model vaccineDetails = response.body();
+                if (vaccineDetails == null) {
+                    PopUtils.showToastMessage(Home_Act.this, "Unable to server you now. Please try again ");
+                    return;
+                }
 
                 // This follows the same flow as getVaccinationDetails but calls the LSD endpoint
                 // and opens the lumpy skin disease screen.
@@ -1344,6 +1364,10 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
                 call.cancel();
                 PopUtils.hideLoadingDialog(Home_Act.this);
                 Social_Staus_Resp social_staus_resp = response.body();
+                if (social_staus_resp == null) {
+                    PopUtils.showToastMessage(Home_Act.this, "Unable to server you now. Please try again ");
+                    return;
+                }
 
                 if (response.body().getCode().equalsIgnoreCase("200")) {
                     // The status list is stored in the static socialAl and also sent in the bundle
