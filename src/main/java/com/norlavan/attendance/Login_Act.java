@@ -293,7 +293,7 @@ public class Login_Act extends AppCompatActivity implements View.OnClickListener
 
                 @Override
                 public void onFailure(Call<LoginResponse> call, Throwable t) {
-                    Log.e("sss", t.getMessage());
+                    Log.e("sss", String.valueOf(t.getMessage()));
                     PopUtils.hideLoadingDialog(Login_Act.this);
                 }
             });
@@ -493,14 +493,18 @@ public class Login_Act extends AppCompatActivity implements View.OnClickListener
         }
     }
 
+    private long manualDownloadId = -1;
+
     /**
-     * Opens the manual whenever a download-complete broadcast arrives while this receiver is
-     * registered. It does not look at which download finished.
+     * Opens the manual when the broadcast refers to the manual download and the file is present.
      */
     BroadcastReceiver onDownloadComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
-            viewUserManualPDf();
+            long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            if (id != -1 && id == manualDownloadId && isFileExists()) {
+                viewUserManualPDf();
+            }
         }
 
     };
@@ -508,14 +512,19 @@ public class Login_Act extends AppCompatActivity implements View.OnClickListener
     @Override
     protected void onStart() {
         super.onStart();
-        // Registered in onStart and unregistered in onDestroy.
+        // Registered in onStart and unregistered in onStop.
         registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unregisterReceiver(onDownloadComplete);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(onDownloadComplete);
     }
 
     //Verify EmployeeID...
@@ -570,7 +579,7 @@ public class Login_Act extends AppCompatActivity implements View.OnClickListener
                 public void onFailure(Call<OtpResponse> call, Throwable t) {
                     PopUtils.hideLoadingDialog(Login_Act.this);
                     Constants.toast(Login_Act.this, t.getMessage());
-                    Log.e("Failure case", t.getMessage());
+                    Log.e("Failure case", String.valueOf(t.getMessage()));
                     // The failure path also closes progressDIalogue, in addition to the PopUtils
                     // loading dialog.
                     progressDIalogue.dismissDialogue();
@@ -608,7 +617,7 @@ public class Login_Act extends AppCompatActivity implements View.OnClickListener
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, title);
             request.setMimeType("*/*");
 
-            download_manager.enqueue(request);
+            manualDownloadId = download_manager.enqueue(request);
         } else {
             viewUserManualPDf();
         }
@@ -640,12 +649,12 @@ public class Login_Act extends AppCompatActivity implements View.OnClickListener
             }
         } else {
 
-            // Below Android 7.0 the viewer receives a plain file path through a chooser. NEW_TASK
+            // Below Android 7.0 the viewer receives a file URI through a chooser. NEW_TASK
             // is added to the chooser intent.
-            File file = new File(Environment.getExternalStorageDirectory() + File.separator + userManual);
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + userManual);
             Log.d(TAG, "below N: " + file.toString());
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(file.toString()), "application/pdf");
+            intent.setDataAndType(Uri.fromFile(file), "application/pdf");
             Intent openFileIntent = Intent.createChooser(intent, "Open File");
             openFileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
