@@ -196,13 +196,16 @@ public class MAVC_Home_Act extends AppCompatActivity implements View.OnClickList
                         if (pickedImage != null) {
                             Cursor cursor = getContentResolver().query(pickedImage, filePath, null, null, null);
                             if (cursor != null) {
+                                try {
                                 cursor.moveToFirst();
 
                                 int columnIndex = cursor.getColumnIndex(filePath[0]);
                                 String imagePath = cursor.getString(columnIndex);
                                 decodeFile = BitmapFactory.decodeFile(imagePath);
 
+                                } finally {
                                 cursor.close();
+                                }
 
                                 setBitMapImaage(decodeFile);
                             }
@@ -254,7 +257,12 @@ public class MAVC_Home_Act extends AppCompatActivity implements View.OnClickList
                 if (!file3.exists()) {
 
                     FileOutputStream fOut = new FileOutputStream(file3);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                        fOut.flush();
+                    } finally {
+                        fOut.close();
+                    }
 
 
                     // The view shows the in-memory bitmap rather than reading back the file just
@@ -285,11 +293,11 @@ public class MAVC_Home_Act extends AppCompatActivity implements View.OnClickList
 
                 // "224" is refused, and "223" or "225" go on to the status check. Any other
                 // designation does nothing.
-                if(userDesignationID.equalsIgnoreCase("224")){
+                if("224".equalsIgnoreCase(userDesignationID)){
 
                     PopUtils.showToastMessage(this,"No Access ");
                 }
-                else if(userDesignationID.equalsIgnoreCase("223")||userDesignationID.equalsIgnoreCase("225")){
+                else if("223".equalsIgnoreCase(userDesignationID)||"225".equalsIgnoreCase(userDesignationID)){
                     getActivity_Status();
 
                 }
@@ -401,12 +409,12 @@ public class MAVC_Home_Act extends AppCompatActivity implements View.OnClickList
                         try {
                             JSONObject jObjError = new JSONObject(response.errorBody().string());
                             String msg = jObjError.getString("Message");
-                            PopUtils.showToastMessage(MAVC_Home_Act.this, "Unable to server you now. Please try again ");
 
                         } catch (Exception e) {
                             e.printStackTrace();
 
                         }
+                        PopUtils.showToastMessage(MAVC_Home_Act.this, "Unable to server you now. Please try again ");
                     }
                 }
 
