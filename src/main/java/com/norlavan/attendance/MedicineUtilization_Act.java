@@ -67,6 +67,7 @@ public class MedicineUtilization_Act extends AppCompatActivity implements View.O
 
     private BatchDetailsResponse batchDetailsResponse;
     private ArrayList<String> batchNumList;
+    private Handler timeHaneler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +90,12 @@ public class MedicineUtilization_Act extends AppCompatActivity implements View.O
         initViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timeHaneler.removeCallbacksAndMessages(null);
+    }
+
     private void initViews() {
         deviceId = PopUtils.getDeviceId(this);
         mBinding.timeTv.startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoom_in));
@@ -100,7 +107,7 @@ public class MedicineUtilization_Act extends AppCompatActivity implements View.O
         // submitValidation. Month names follow the default locale.
         dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
         String date = dateFormat.format(calendar.getTime());
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         // The runnable re-posts itself every 1000 ms on the main looper, and the first tick runs
         // after 10 ms. Only the time part is recomputed; the date part is the string formatted
         // once at startup.
@@ -213,6 +220,7 @@ public class MedicineUtilization_Act extends AppCompatActivity implements View.O
                 submitValidation();
                 break;
             case R.id.date_of_utili_tv:
+            case R.id.date_of_utili_dp:
                 selectDate();
                 break;
             case R.id.fab_medicine_utiliz:
@@ -456,7 +464,8 @@ public class MedicineUtilization_Act extends AppCompatActivity implements View.O
                 mBinding.batchFullDetailsLl.setVisibility(View.GONE);
 
             } else {
-                mBinding.batchNumSpLl.setVisibility(View.VISIBLE);
+                mBinding.batchNumSpLl.setVisibility(View.GONE);
+                mBinding.batchNumSp.setSelection(0);
             }
         }
     }

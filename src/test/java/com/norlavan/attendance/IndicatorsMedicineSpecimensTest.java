@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -93,6 +94,9 @@ public class IndicatorsMedicineSpecimensTest {
 
         more(home).findViewById(R.id.medical_util_Iv).performClick();
         mu = StandIn.next(MedicineUtilization_Act.class);
+        today(mu.findViewById(R.id.date_of_utili_dp));
+        TextView date = mu.findViewById(R.id.date_of_utili_tv);
+        StandIn.await("the date from the calendar icon", () -> !date.getText().toString().isEmpty());
         assertEquals(String.valueOf(available - 5), chooseBatch(mu, "Albendazole Bolus 600mg", "ALB2311"));
         utilise(mu, available - 4);
         assertEquals("Quantity Utilized must be less than or equal to Available Quantity ", error(mu, R.id.quantity_utilized_et));
@@ -200,7 +204,7 @@ public class IndicatorsMedicineSpecimensTest {
         }
     }
 
-    private void today(TextView date) {
+    private void today(View date) {
         date.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
