@@ -81,6 +81,8 @@ public class More_Act extends AppCompatActivity implements View.OnClickListener,
         binding = DataBindingUtil.setContentView(this, R.layout.more_act);
         context = this;
         initViews();
+        // Registered once here and unregistered in onDestroy.
+        registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
     private void initViews() {
@@ -184,6 +186,10 @@ public class More_Act extends AppCompatActivity implements View.OnClickListener,
                         call.cancel();
                         PopUtils.hideLoadingDialog(More_Act.this);
                         VaccineDetails_Response_Model model = response.body();
+                        if (model == null) {
+                            Toast.makeText(getApplicationContext(), "Plz try again ", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // The code is compared as a string, "200", unlike the eligibility and
                         // medicine responses, which compare an int. The body is kept in the static
                         // field before the next screen opens.
@@ -470,6 +476,10 @@ public class More_Act extends AppCompatActivity implements View.OnClickListener,
                         call.cancel();
                         PopUtils.hideLoadingDialog(context);
                         vaccineEligibility_response_model = response.body();
+                        if (vaccineEligibility_response_model == null) {
+                            Toast.makeText(getApplicationContext(), "Plz try again ", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // The code is compared as an int here, whereas the vaccination-details
                         // response is compared as a string.
                         if (vaccineEligibility_response_model.getCode() == 200) {
@@ -516,6 +526,10 @@ public class More_Act extends AppCompatActivity implements View.OnClickListener,
                         call.cancel();
                         PopUtils.hideLoadingDialog(context);
                         VaccineDetails_Response_Model model = response.body();
+                        if (model == null) {
+                            Toast.makeText(getApplicationContext(), "Plz try again ", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if (response.body().getCode().equalsIgnoreCase("200")) {
                             vaccineDetails_response_model = response.body();
                             if (vaccineDetails_response_model.getCode().equalsIgnoreCase("200")) {
@@ -717,7 +731,7 @@ public class More_Act extends AppCompatActivity implements View.OnClickListener,
             // Downloads/Manual.pdf.
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Login_Act.userManual);
             request.setMimeType("*/*");
-            downloadmanager.enqueue(request);
+            manualDownloadId = downloadmanager.enqueue(request);
         } else {
             viewUserManualPDf();
         }
@@ -736,23 +750,20 @@ public class More_Act extends AppCompatActivity implements View.OnClickListener,
         }
     }
 
+    private long manualDownloadId = -1;
+
     /**
-     * Opens the manual when a broadcast reaches it, without looking at which download the intent
-     * refers to.
+     * Opens the manual when the broadcast refers to the manual download and the file is present.
      */
     BroadcastReceiver onDownloadComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
-            viewUserManualPDf();
+            long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            if (id != -1 && id == manualDownloadId && isFileExists()) {
+                viewUserManualPDf();
+            }
         }
     };
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        // Registered in onStart and unregistered in onDestroy, as on the sign-in screen.
-        registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-    }
 
     @Override
     protected void onDestroy() {
@@ -779,12 +790,12 @@ public class More_Act extends AppCompatActivity implements View.OnClickListener,
                 Toast.makeText(this, "Can't read pdf file", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // Below N, the path is built from the external storage root, not the Downloads folder
-            // that the download and the presence check use.
-            File file = new File(Environment.getExternalStorageDirectory() + File.separator + Login_Act.userManual);
+            // Below N, the path is built from the Downloads folder that the download and the
+            // presence check use.
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + Login_Act.userManual);
             Log.d("", "below N: " + file.toString());
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(file.toString()), "application/pdf");
+            intent.setDataAndType(Uri.fromFile(file), "application/pdf");
             Intent intentChooser = Intent.createChooser(intent, "Open File");
             intentChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {

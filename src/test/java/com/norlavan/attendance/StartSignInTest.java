@@ -200,7 +200,7 @@ public class StartSignInTest {
         File manual = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), Login_Act.userManual);
         manual.getParentFile().mkdirs();
         manual.createNewFile();
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         StandIn.await("the manual to open", () -> {
             Intent view = shadowOf(app).getNextStartedActivity();
             return view != null && Intent.ACTION_VIEW.equals(view.getAction());
