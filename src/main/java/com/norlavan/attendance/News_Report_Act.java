@@ -60,6 +60,10 @@ public class News_Report_Act extends AppCompatActivity {
 
         // The list comes from the static login response, not a fresh request.
         // Constants.loginResponse must be set before this screen opens.
+        if (Constants.loginResponse == null) {
+            finish();
+            return;
+        }
         news_details_AL = Constants.loginResponse.getNews();
         news_reports_adapter = new News_Reports_Adapter(News_Report_Act.this, news_details_AL);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
