@@ -84,6 +84,8 @@ public class Officer_Visit_Act extends BaseActivity implements View.OnClickListe
     private int capture_count = 0;
     ArrayList<Designation_Names_Model> designation_names_AL;
 
+    private Handler timeHaneler, latlangHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -111,7 +113,7 @@ public class Officer_Visit_Act extends BaseActivity implements View.OnClickListe
         dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
         final String date = dateFormat.format(calendar.getTime());
 
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         // Only the time is recomputed on each tick. The date string was formatted once, when this
         // method ran.
         timeHaneler.postDelayed(new Runnable() {
@@ -186,7 +188,7 @@ public class Officer_Visit_Act extends BaseActivity implements View.OnClickListe
         designation_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.designationSp.setAdapter(designation_adapter);
 
-        final Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         // This mirrors latitudeVal and longitudeVal into the screen once a second. The same fields
         // are used for the distance check, the photo stamp and the payload.
         latlangHandler.postDelayed(new Runnable() {
@@ -198,6 +200,13 @@ public class Officer_Visit_Act extends BaseActivity implements View.OnClickListe
             }
         }, 10);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -366,6 +375,7 @@ public class Officer_Visit_Act extends BaseActivity implements View.OnClickListe
                                 PopUtils.showToastMessage(Officer_Visit_Act.this, msg);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                PopUtils.showToastMessage(Officer_Visit_Act.this, "Plz try again ");
                             }
                         }
                     } catch (Exception e) {
@@ -539,7 +549,7 @@ public class Officer_Visit_Act extends BaseActivity implements View.OnClickListe
 
                 capture_count = 1;
                 PhotodataTwo = Base64.encodeToString(bArray, Base64.NO_WRAP);
-                mBinding.imagePick.setImageBitmap(mutableBitmap);
+                mBinding.imagePickTwo.setImageBitmap(mutableBitmapTwo);
 
                 if (PhotodataTwo.equalsIgnoreCase(""))
                     mBinding.imagePickTwo.setImageBitmap(mutableBitmapTwo);
