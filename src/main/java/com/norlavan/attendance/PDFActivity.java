@@ -186,7 +186,12 @@ public class PDFActivity extends AppCompatActivity implements View.OnClickListen
 
         try {
             // Specify the location where you want to save the PDF file
-            PdfWriter.getInstance(document, createPDFFileNameForQ());
+            FileOutputStream fos = createPDFFileNameForQ();
+            if (fos == null) {
+                PopUtils.hideLoadingDialog(PDFActivity.this);
+                return;
+            }
+            PdfWriter.getInstance(document, fos);
 
             document.open();
             // Document() already defaults to A4, so the first page is A4 either way.
@@ -199,6 +204,7 @@ public class PDFActivity extends AppCompatActivity implements View.OnClickListen
             // The asset is decoded and re-encoded as PNG bytes because Image.getInstance is given
             // a byte array here. PNG is lossless, so the quality value 100 has no effect.
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -317,16 +323,20 @@ public class PDFActivity extends AppCompatActivity implements View.OnClickListen
         } catch (DocumentException e) {
             Log.e("PDFCreator", "DocumentException:" + e);
             PopUtils.showToastMessage(PDFActivity.this,"Document Exception");
+            PopUtils.hideLoadingDialog(PDFActivity.this);
+            return;
         } catch (IOException e) {
             Log.e("PDFCreator", "ioException:" + e);
             PopUtils.showToastMessage(PDFActivity.this,"IO exception");
+            PopUtils.hideLoadingDialog(PDFActivity.this);
+            return;
         } finally {
             // Closing the document in finally ends the PDF even when adding content failed.
             document.close();
         }
 
         // After 3000 ms this hides the loading dialog, reveals the share button and opens the
-        // viewer. It runs whether or not writing succeeded. Any exception from the view step shows
+        // viewer. It runs only when writing succeeded. Any exception from the view step shows
         // the "No App" alert.
         handler.postDelayed(new Runnable() {
             @Override
@@ -381,6 +391,11 @@ public class PDFActivity extends AppCompatActivity implements View.OnClickListen
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + File.separator + "RBK" +
                         File.separator + "Attendance");
 
+                File oldFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                        + File.separator + "RBK" + File.separator + "Attendance" + File.separator + mFileName);
+                if (oldFile.exists()) {
+                    oldFile.delete();
+                }
                 Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
 
                 // This assumes the resolver returns a FileOutputStream. A failed cast or a null
@@ -566,7 +581,7 @@ public class PDFActivity extends AppCompatActivity implements View.OnClickListen
                     + File.separator + "DCIM/RBK/Attendance" + File.separator + mFileName);
             Log.d(TAG, "viewPdfForQ: "+file.toString());
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(file.toString()), "application/pdf");
+            intent.setDataAndType(Uri.fromFile(file), "application/pdf");
 
             Intent chooser = Intent.createChooser(intent, "Open File");
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
