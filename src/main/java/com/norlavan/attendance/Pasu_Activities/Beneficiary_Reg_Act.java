@@ -103,6 +103,7 @@ public class Beneficiary_Reg_Act extends BaseActivity implements View.OnClickLis
     String edate;
     String aadharPhoto = "", castePhoto = "", rationPhoto = "", ipAddress="";
     int age;
+    private Handler latlangHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -247,7 +248,7 @@ public class Beneficiary_Reg_Act extends BaseActivity implements View.OnClickLis
                 binding.rationEt.setFilters(new InputFilter[]{filter});
                 // Caps the ration card number at 17 characters. The filters are set again on every
                 // change.
-                InputFilter filters[] = {new InputFilter.LengthFilter(17)};
+                InputFilter filters[] = {filter, new InputFilter.LengthFilter(17)};
                 binding.rationEt.setFilters(filters);
 
             }
@@ -330,9 +331,9 @@ public class Beneficiary_Reg_Act extends BaseActivity implements View.OnClickLis
         loadSpinnerData(farmerStatus_Al, binding.farmerStatusSp, "");
 
         // Copies the location from BaseActivity into the form, first after 10 ms and then every 3
-        // seconds. The runnable reposts itself each time, so it keeps running while the main
-        // looper runs.
-        final Handler latlangHandler = new Handler(getMainLooper());
+        // seconds. The runnable reposts itself each time, so it keeps running until the screen
+        // is destroyed.
+        latlangHandler = new Handler(getMainLooper());
         latlangHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1048,8 +1049,6 @@ public class Beneficiary_Reg_Act extends BaseActivity implements View.OnClickLis
             registerationJsonObject.addProperty("RiceCardUpload", rationPhoto);
 
 
-            String str = registerationJsonObject.toString();
-            System.out.println(str);
             confirm_AlertDialog("Confirmation", "Do you want to submit ?", registerationJsonObject);
         }
     }
@@ -1503,5 +1502,13 @@ public class Beneficiary_Reg_Act extends BaseActivity implements View.OnClickLis
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (latlangHandler != null) {
+            latlangHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
