@@ -242,6 +242,7 @@ public class Bhima_Approval_List_Act extends AppCompatActivity implements View.O
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Design_toast_Act.makeText(context, "Please Try Again", Design_toast_Act.LENGTH_SHORT, 2).show();
                     }
                 }
 
@@ -464,7 +465,7 @@ public class Bhima_Approval_List_Act extends AppCompatActivity implements View.O
                                 Design_toast_Act.makeText(context, response.body().getMessage(), Design_toast_Act.LENGTH_SHORT, 2).show();
                             }
                         } else {
-                            Design_toast_Act.makeText(context, response.body().getMessage(), Design_toast_Act.LENGTH_SHORT, 2).show();
+                            Design_toast_Act.makeText(context, "Please Try Again", Design_toast_Act.LENGTH_SHORT, 2).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
