@@ -70,6 +70,7 @@ public class Bhima_Approval_view_Act extends BaseActivity implements View.OnClic
     private int currCamReqCode;
     private final int PHONE_CAMERA_CLICK = 1098, GALLERY_ONE = 1077;
     private int currGalleryReqCode;
+    private Handler latlangHandler;
 
 
     @Override
@@ -83,6 +84,14 @@ public class Bhima_Approval_view_Act extends BaseActivity implements View.OnClic
             this.userID = Login_Act.userID;
         }
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (latlangHandler != null) {
+            latlangHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     private void initViews() {
@@ -171,7 +180,7 @@ public class Bhima_Approval_view_Act extends BaseActivity implements View.OnClic
         }
 
         // Refreshes the displayed location every 3 seconds
-        final Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         latlangHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -286,14 +295,14 @@ public class Bhima_Approval_view_Act extends BaseActivity implements View.OnClic
         // Both bounds stay 0 unless the response gives a value. The values must be plain integer
         // strings, or Integer.parseInt throws.
         int minAmountInt = 0, maxAmountInt = 0;
-        if (!all_Det_response.getPasuBimaFarmerAnimalDetailsData().get(0).getSumInsured().equalsIgnoreCase("") &&
-                !all_Det_response.getPasuBimaFarmerAnimalDetailsData().get(0).getSumInsured().equalsIgnoreCase(null)){
+        if (all_Det_response.getPasuBimaFarmerAnimalDetailsData().get(0).getSumInsured() != null &&
+                !all_Det_response.getPasuBimaFarmerAnimalDetailsData().get(0).getSumInsured().equalsIgnoreCase("")){
             minAmountInt = Integer.parseInt(all_Det_response.getPasuBimaFarmerAnimalDetailsData().get(0).getSumInsured());
 
         }
 
-        if (!all_Det_response.getPasuBimaFarmerAnimalDetailsData().get(0).getMaximumIimitForInsurance().equalsIgnoreCase("") &&
-                !all_Det_response.getPasuBimaFarmerAnimalDetailsData().get(0).getMaximumIimitForInsurance().equalsIgnoreCase(null)){
+        if (all_Det_response.getPasuBimaFarmerAnimalDetailsData().get(0).getMaximumIimitForInsurance() != null &&
+                !all_Det_response.getPasuBimaFarmerAnimalDetailsData().get(0).getMaximumIimitForInsurance().equalsIgnoreCase("")){
             maxAmountInt = Integer.parseInt(all_Det_response.getPasuBimaFarmerAnimalDetailsData().get(0).getMaximumIimitForInsurance());
 
         }
