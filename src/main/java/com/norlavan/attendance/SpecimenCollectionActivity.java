@@ -69,6 +69,7 @@ public class SpecimenCollectionActivity extends AppCompatActivity implements Ada
     private Calendar calendar;
     private int mYear, mMonth, mDay;
     private SimpleDateFormat dateFormat;
+    private Handler timeHaneler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -104,7 +105,7 @@ public class SpecimenCollectionActivity extends AppCompatActivity implements Ada
         // The date part is formatted once, here, and every tick reuses it. Only the time part is
         // refreshed each second.
         String date = dateFormat.format(calendar.getTime());
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         // The first tick runs after 10 ms, and each run schedules itself again after 1000 ms on
         // the main looper, so the clock keeps updating while the screen is shown.
         timeHaneler.postDelayed(new Runnable() {
@@ -266,7 +267,7 @@ public class SpecimenCollectionActivity extends AppCompatActivity implements Ada
             return;
         }
 
-        else if (binding.speciesSp.getSelectedItemPosition() == 0) {
+        else if (binding.speciesSp.getSelectedItemPosition() <= 0) {
             PopUtils.showToastMessage(SpecimenCollectionActivity.this, "Select Species ");
             binding.speciesSp.requestFocusFromTouch();
             return;
@@ -274,7 +275,7 @@ public class SpecimenCollectionActivity extends AppCompatActivity implements Ada
             binding.otherSpeciesEt.setError("Enter Other Species ");
             binding.otherSpeciesEt.requestFocus();
             return;
-        } else if (binding.symptomsSp.getSelectedItemPosition() == 0) {
+        } else if (binding.symptomsSp.getSelectedItemPosition() <= 0) {
             PopUtils.showToastMessage(SpecimenCollectionActivity.this, "Select Symptom ");
             binding.symptomsSp.requestFocusFromTouch();
             return;
@@ -282,7 +283,7 @@ public class SpecimenCollectionActivity extends AppCompatActivity implements Ada
             binding.otherSymptomsEt.setError("Enter Other Symptoms  ");
             binding.otherSymptomsEt.requestFocus();
             return;
-        } else if (binding.sampleSp.getSelectedItemPosition() == 0) {
+        } else if (binding.sampleSp.getSelectedItemPosition() <= 0) {
             PopUtils.showToastMessage(SpecimenCollectionActivity.this, "Select Sample ");
             binding.sampleSp.requestFocusFromTouch();
             return;
@@ -290,16 +291,16 @@ public class SpecimenCollectionActivity extends AppCompatActivity implements Ada
             binding.otherSampleEt.setError("Enter Other Samples  ");
             binding.otherSampleEt.requestFocus();
             return;
-        }else if (binding.sampleSentToSp.getSelectedItemPosition() == 0) {
+        }else if (binding.sampleSentToSp.getSelectedItemPosition() <= 0) {
             PopUtils.showToastMessage(SpecimenCollectionActivity.this, "Select Sample Sent To ");
             binding.sampleSentToSp.requestFocusFromTouch();
             return;
         }
-        else if (binding.sampleLabSp.getSelectedItemPosition() == 0) {
+        else if (binding.sampleLabSp.getSelectedItemPosition() <= 0) {
             PopUtils.showToastMessage(SpecimenCollectionActivity.this, "Select Lab ");
             binding.sampleLabSp.requestFocusFromTouch();
             return;
-        } else if (binding.modeOfTransportSp.getSelectedItemPosition() == 0) {
+        } else if (binding.modeOfTransportSp.getSelectedItemPosition() <= 0) {
             PopUtils.showToastMessage(SpecimenCollectionActivity.this, "Select Mode of transport");
             binding.modeOfTransportSp.requestFocusFromTouch();
             return;
@@ -685,7 +686,7 @@ public class SpecimenCollectionActivity extends AppCompatActivity implements Ada
                     } else {
                         // For non-200 replies, the message comes from the "Message" key of the
                         // JSON error body. If the body cannot be read or lacks that key, the
-                        // exception is caught and no toast appears.
+                        // exception is caught and a generic retry toast appears.
                         try {
                             JSONObject jobjError = new JSONObject(response.errorBody().string());
                             String message = jobjError.getString("Message");
@@ -693,6 +694,7 @@ public class SpecimenCollectionActivity extends AppCompatActivity implements Ada
                             PopUtils.showToastMessage(SpecimenCollectionActivity.this, message);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            PopUtils.showToastMessage(SpecimenCollectionActivity.this, "Plz try again ");
                         }
                     }
                 } catch (Exception e) {
@@ -723,5 +725,11 @@ public class SpecimenCollectionActivity extends AppCompatActivity implements Ada
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timeHaneler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
