@@ -197,9 +197,10 @@ public class Specimen_Result_Act extends AppCompatActivity implements View.OnCli
 
                 @Override
                 public void onFailure(Call<SampleResultDetails> call, Throwable t) {
-                    // On failure only the dialog is hidden, and the list keeps whatever the
-                    // previous load showed.
+                    // On failure the dialog is hidden and a retry message is shown; the list
+                    // keeps whatever the previous load showed.
                     PopUtils.hideLoadingDialog(Specimen_Result_Act.this);
+                    Toast.makeText(getApplicationContext(), "Plz try again ", Toast.LENGTH_SHORT).show();
                 }
             });
         }
