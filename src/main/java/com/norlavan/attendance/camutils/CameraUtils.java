@@ -112,13 +112,13 @@ public class CameraUtils {
             try {
 
                 mediaFilePath = File.createTempFile(videoFileName,  /* prefix */
-                        "mp4", /* suffix */
+                        ".mp4", /* suffix */
                         mediaStorageDirPath      /* directory */
                 );
+                Log.e(TAG, "getOutputMediaFile: "+mediaFilePath.getAbsolutePath() );
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Log.e(TAG, "getOutputMediaFile: "+mediaFilePath.getAbsolutePath() );
 
         } else {
             return null;
