@@ -95,6 +95,11 @@ public class BhimaApprovalListActBindingImpl extends BhimaApprovalListActBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate, so a pass only clears the flags and
         // hasPendingBindings then reports false.
