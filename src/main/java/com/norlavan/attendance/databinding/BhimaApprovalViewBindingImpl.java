@@ -137,6 +137,11 @@ public class BhimaApprovalViewBindingImpl extends BhimaApprovalViewBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind; clearing the flags is the whole pass.
