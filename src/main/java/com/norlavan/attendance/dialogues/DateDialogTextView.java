@@ -9,6 +9,12 @@ import android.widget.TextView;
  */
 public class DateDialogTextView extends ToDateDialogue {
 
+    /**
+     * Used by the fragment manager when it recreates the dialog.
+     */
+    public DateDialogTextView() {
+    }
+
     public DateDialogTextView(Context context, TextView dateText) {
         super(context, dateText, null);
     }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ public class ToDateDialogue extends DialogFragment implements DatePickerDialog.O
     private TextView dateTextView;
     Context context;
     private String fromDate;
+    private int dateTextViewId = View.NO_ID;
     /**
      * Month names follow the default locale, so text written under one locale can fail to parse
      * under another. That failure only drops the bound or the starting date.
@@ -32,13 +34,20 @@ public class ToDateDialogue extends DialogFragment implements DatePickerDialog.O
     SimpleDateFormat dispplayformat = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
 
     /**
-     * State arrives only through this constructor. Retaining the instance in onCreate keeps it
-     * across configuration changes.
+     * Used by the fragment manager when it recreates the dialog.
+     */
+    public ToDateDialogue() {
+    }
+
+    /**
+     * State arrives through this constructor and is saved for recreation. Retaining the instance
+     * in onCreate keeps it across configuration changes.
      */
     public ToDateDialogue(Context context, TextView dateText, String frmDate) {
         this.context = context;
         this.dateTextView = dateText;
         this.fromDate = frmDate;
+        this.dateTextViewId = dateText.getId();
     }
 
 
@@ -47,10 +56,31 @@ public class ToDateDialogue extends DialogFragment implements DatePickerDialog.O
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRetainInstance(true);
+        if (savedInstanceState != null && dateTextView == null) {
+            fromDate = savedInstanceState.getString("fromDate");
+            dateTextViewId = savedInstanceState.getInt("dateTextViewId", View.NO_ID);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("fromDate", fromDate);
+        outState.putInt("dateTextViewId", dateTextViewId);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        dateTextView = null;
+        context = null;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (dateTextView == null && dateTextViewId != View.NO_ID) {
+            dateTextView = getActivity().findViewById(dateTextViewId);
+        }
         Calendar calMin = Calendar.getInstance();
         Date dateMin = null;
         try {
@@ -67,7 +97,7 @@ public class ToDateDialogue extends DialogFragment implements DatePickerDialog.O
         Calendar c = Calendar.getInstance();
         // Opens on the date already shown, or on today if the text is empty or unparsable.
         try {
-            if (!dateTextView.getText().toString().isEmpty()) {
+            if (dateTextView != null && !dateTextView.getText().toString().isEmpty()) {
                 c.setTime(dispplayformat.parse(dateTextView.getText().toString()));
             }
         } catch (ParseException e) {
@@ -101,7 +131,9 @@ public class ToDateDialogue extends DialogFragment implements DatePickerDialog.O
 
         // This local shadows the field and holds the chosen "to" date; the field is unchanged.
         String fromDate = dispplayformat.format(calendar.getTime());
-        dateTextView.setText(fromDate);
+        if (dateTextView != null) {
+            dateTextView.setText(fromDate);
+        }
     }
 
     @Override
