@@ -22,6 +22,11 @@ public class StaticUtils {
     public static Bitmap getResizeImage(Context context, int dstWidth, int dstHeight,
                                         ScalingUtilities.ScalingLogic scalingLogic, boolean rotationNeeded,
                                         String path, Uri uri) {
+        if (rotationNeeded && isQuarterTurn(path)) {
+            int swap = dstWidth;
+            dstWidth = dstHeight;
+            dstHeight = swap;
+        }
         Bitmap unscaledBitmap = ScalingUtilities.decodeFile(path, dstWidth, dstHeight, scalingLogic);
         if (unscaledBitmap == null) {
             return null;
@@ -56,5 +61,17 @@ public class StaticUtils {
             }
         }
         return scaledBitmap;
+    }
+
+    private static boolean isQuarterTurn(String path) {
+        try {
+            int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_NORMAL);
+            return orientation == ExifInterface.ORIENTATION_ROTATE_90
+                    || orientation == ExifInterface.ORIENTATION_ROTATE_270;
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return false;
     }
 }
