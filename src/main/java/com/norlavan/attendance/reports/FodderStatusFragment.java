@@ -81,7 +81,8 @@ public class FodderStatusFragment extends Fragment implements View.OnClickListen
                     if (fooderPojo.isStatus() && fooderPojo.getCode() == 200) {
 
                         // Only the first record of the returned list is displayed.
-                        FodderStatus resp = fooderPojo.getFodderStatusData().get(0);
+                        FodderStatus resp = fooderPojo.getFodderStatusData().isEmpty()
+                                ? null : fooderPojo.getFodderStatusData().get(0);
                         if (resp != null) {
                             updateUI(resp);
                         }
@@ -94,11 +95,11 @@ public class FodderStatusFragment extends Fragment implements View.OnClickListen
                 } else {
                     // Any non-200 reply shows a fixed retry message. A failure while reading the
                     // error body is only logged.
+                    String errorMsg = "Unable to server you now. Please try again ";
+                    PopUtils.showToastMessage(mContext, errorMsg);
                     try {
                         JSONObject jsonObj = new JSONObject(response.errorBody().string());
                         String msg = jsonObj.getString("Message");
-                        String errorMsg = "Unable to server you now. Please try again ";
-                        PopUtils.showToastMessage(mContext, errorMsg);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
