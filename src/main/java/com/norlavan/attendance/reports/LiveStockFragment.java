@@ -86,7 +86,8 @@ public class LiveStockFragment extends Fragment implements View.OnClickListener 
                     if (livestockResp.isStatus() && livestockResp.getCode() == 200) {
 
                         // Only the first population record is displayed.
-                        LiveStockPopulation resp = livestockResp.getLiveStockPopulationData().get(0);
+                        LiveStockPopulation resp = livestockResp.getLiveStockPopulationData().isEmpty()
+                                ? null : livestockResp.getLiveStockPopulationData().get(0);
                         if (resp != null) {
                             updateUI(resp);
                         }
@@ -98,11 +99,11 @@ public class LiveStockFragment extends Fragment implements View.OnClickListener 
                 } else {
                     // Any non-200 reply shows a fixed retry message. A failure while parsing the
                     // error body is only logged.
+                    String errorMsg = "Unable to server you now. Please try again ";
+                    PopUtils.showToastMessage(mContext, errorMsg);
                     try {
                         JSONObject jsonObj = new JSONObject(response.errorBody().string());
                         String msg = jsonObj.getString("Message");
-                        String errorMsg = "Unable to server you now. Please try again ";
-                        PopUtils.showToastMessage(mContext, errorMsg);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
