@@ -85,7 +85,8 @@ public class PoultryFragment extends Fragment implements View.OnClickListener {
                     if (liveStockProductionPojo.isStatus() && liveStockProductionPojo.getCode() == 200) {
 
                         // Only the first poultry record is displayed.
-                        LiveStockPoultry resp = liveStockProductionPojo.getLiveStockPoultryData().get(0);
+                        LiveStockPoultry resp = liveStockProductionPojo.getLiveStockPoultryData().isEmpty()
+                                ? null : liveStockProductionPojo.getLiveStockPoultryData().get(0);
                         if (resp != null) {
                             updateUI(resp);
                         }
@@ -96,10 +97,10 @@ public class PoultryFragment extends Fragment implements View.OnClickListener {
                     // Any non-200 reply shows a fixed retry message. A failure while reading the
                     // error body is only logged.
                     try {
-                        JSONObject jsonObj = new JSONObject(response.errorBody().string());
-                        String msg = jsonObj.getString("Message");
                         String errorMsg = "Unable to server you now. Please try again ";
                         PopUtils.showToastMessage(mContext, errorMsg);
+                        JSONObject jsonObj = new JSONObject(response.errorBody().string());
+                        String msg = jsonObj.getString("Message");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
