@@ -84,7 +84,8 @@ public class ProductionFragment extends Fragment implements View.OnClickListener
                     if (prodResp.isStatus() && prodResp.getCode() == 200) {
 
                         // Only the first production record is displayed.
-                        LivestockProduction resp = prodResp.getLivestockProductionData().get(0);
+                        LivestockProduction resp = prodResp.getLivestockProductionData().isEmpty()
+                                ? null : prodResp.getLivestockProductionData().get(0);
                         if (resp != null) {
                             updateUI(resp);
                         }
@@ -95,11 +96,11 @@ public class ProductionFragment extends Fragment implements View.OnClickListener
                 } else {
                     // Any non-200 reply shows a fixed retry message. A failure while parsing the
                     // error body is only logged.
+                    String errorMsg = "Unable to server you now. Please try again ";
+                    PopUtils.showToastMessage(mContext, errorMsg);
                     try {
                         JSONObject jsonObj = new JSONObject(response.errorBody().string());
                         String msg = jsonObj.getString("Message");
-                        String errorMsg = "Unable to server you now. Please try again ";
-                        PopUtils.showToastMessage(mContext, errorMsg);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
