@@ -92,9 +92,19 @@ public class ReportsAct extends AppCompatActivity {
         // Attaching the listener does not fire it for the initially selected item, so the first
         // tab's title and fragment are set by hand below.
         mReportsBinding.bottomNavigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
-        toolbar.setTitle("Livestock Population");
-        LiveStockFragment fragment = new LiveStockFragment();
-        loadFragment(fragment);
+        if (savedInstanceState == null) {
+            toolbar.setTitle("Livestock Population");
+            LiveStockFragment fragment = new LiveStockFragment();
+            loadFragment(fragment);
+        } else {
+            toolbar.setTitle(savedInstanceState.getCharSequence("toolbarTitle"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("toolbarTitle", toolbar.getTitle());
     }
 
     private void loadFragment(Fragment fragment) {
