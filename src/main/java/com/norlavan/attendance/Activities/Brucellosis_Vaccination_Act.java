@@ -989,7 +989,7 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
                 } else {
                     try {
 
-                        PopUtils.showToastMessage(Brucellosis_Vaccination_Act.this, response.body().getMessage());
+                        PopUtils.showToastMessage(Brucellosis_Vaccination_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1034,7 +1034,7 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
                                 loadSpinnerData(binding.pskMandalSp, al, "");
                             }
                         } else {
-                            PopUtils.showToastMessage(Brucellosis_Vaccination_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(Brucellosis_Vaccination_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         }
 
                     }
@@ -1081,7 +1081,7 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
                 } else {
                     try {
 
-                        PopUtils.showToastMessage(Brucellosis_Vaccination_Act.this, response.body().getMessage());
+                        PopUtils.showToastMessage(Brucellosis_Vaccination_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -408,7 +408,7 @@ public class FMDCP_VDVHVPC_Act extends BaseActivity implements View.OnClickListe
                         // Retrofit's body() is null for non-2xx codes, so this toast runs inside
                         // try. Any exception is only printed.
                         try {
-                            PopUtils.showToastMessage(FMDCP_VDVHVPC_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(FMDCP_VDVHVPC_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -451,7 +451,7 @@ public class FMDCP_VDVHVPC_Act extends BaseActivity implements View.OnClickListe
                         }
                     } else {
                         try {
-                            PopUtils.showToastMessage(FMDCP_VDVHVPC_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(FMDCP_VDVHVPC_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -493,7 +493,7 @@ public class FMDCP_VDVHVPC_Act extends BaseActivity implements View.OnClickListe
                         }
                     } else {
                         try {
-                            PopUtils.showToastMessage(FMDCP_VDVHVPC_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(FMDCP_VDVHVPC_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

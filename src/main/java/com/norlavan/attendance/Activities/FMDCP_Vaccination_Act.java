@@ -865,7 +865,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
                         }
                     } else {
                         try {
-                            PopUtils.showToastMessage(FMDCP_Vaccination_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(FMDCP_Vaccination_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -907,7 +907,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
                             loadSpinnerData(binding.pskMandalSp, mandal_List, "");
                         }
                     } else {
-                        PopUtils.showToastMessage(FMDCP_Vaccination_Act.this, response.body().getMessage());
+                        PopUtils.showToastMessage(FMDCP_Vaccination_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                     }
                 }
 
@@ -946,7 +946,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
                         }
                     } else {
                         try {
-                            PopUtils.showToastMessage(FMDCP_Vaccination_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(FMDCP_Vaccination_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

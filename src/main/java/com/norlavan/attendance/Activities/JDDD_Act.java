@@ -973,7 +973,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
                     }
                     loadSpinnerData(distNamesList, binding.distSp, "");
                 } else {
-                    PopUtils.showToastMessage(JDDD_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(JDDD_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
 
                 }
             }
@@ -1007,7 +1007,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
                     }
                     loadSpinnerData(divisionNamesAl, binding.divisionSp, "");
                 } else {
-                    PopUtils.showToastMessage(JDDD_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(JDDD_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
 

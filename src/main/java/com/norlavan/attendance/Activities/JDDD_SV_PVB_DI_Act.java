@@ -1221,7 +1221,7 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
 					}
 					loadSpinnerData(addNames, binding.distSp, "");
 				} else {
-					PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, response.body().getMessage());
+					PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
 				}
 			}
 
@@ -1256,7 +1256,7 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
                     }
                     loadSpinnerData(addNames, binding.divisionSp, "");
                 } else {
-                    PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
             @Override

@@ -921,7 +921,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                         }
                     } else {
                         try {
-                            PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -964,7 +964,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                             getSocialStatusMaster();
                         }
                     } else {
-                        PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body().getMessage());
+                        PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                     }
                 }
 
