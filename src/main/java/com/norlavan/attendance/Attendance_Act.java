@@ -186,7 +186,7 @@ public class Attendance_Act extends BaseActivity implements View.OnClickListener
     private void initViews() {
         // Expects Constants.loginResponse to hold at least one user-details entry and a non-null
         // leave list.
-        userDetails = (UserDetails) Constants.loginResponse.getUserDetails().get(0);
+        userDetails = Constants.loginResponse.getUserDetails().get(0);
         attendance_leaveType_AL = Constants.loginResponse.getLeave();
         if (userDetails != null) {
             mBinding.userName.setText(userDetails.getName());

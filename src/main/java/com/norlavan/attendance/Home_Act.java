@@ -180,7 +180,7 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
         // If the login response lacks news or user details, the exception is printed and the
         // fields assigned after the failing call keep their earlier values.
         try {
-            news_details_models_Al = (ArrayList<News_Details_Model>) Constants.loginResponse.getNews();
+            news_details_models_Al = Constants.loginResponse.getNews();
           userDetails = Constants.loginResponse.getUserDetails().get(0);
 
             mBinding.userName.setText(userDetails.getName());

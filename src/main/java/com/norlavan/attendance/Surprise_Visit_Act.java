@@ -44,7 +44,6 @@ import androidx.databinding.DataBindingUtil;
 import com.norlavan.attendance.Activities.CameraUtils;
 import com.norlavan.attendance.databinding.AllOfficersVisitActBinding;
 import com.norlavan.attendance.model.Designation_Names_Model;
-import com.norlavan.attendance.model.Distict_Master_model;
 import com.norlavan.attendance.model.OfficerVisit_New.CategoryData;
 import com.norlavan.attendance.model.OfficerVisit_New.InstitutionCategoryRep;
 import com.norlavan.attendance.model.OfficerVisit_New.InstitutionLocData;
@@ -392,7 +391,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
         if (Constants.loginResponse.getDistict().size() > 0) {
 
             for (int i = 0; i < Constants.loginResponse.getDistict().size(); i++) {
-                districtList.add(((Distict_Master_model) Constants.loginResponse.getDistict().get(i)).getDistrictName());
+                districtList.add(Constants.loginResponse.getDistict().get(i).getDistrictName());
 
             }
         }
@@ -1061,8 +1060,8 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
         Date d2 = null;
 
         try {
-            d1 = (Date) format.parse(start_date);
-            d2 = (Date) format.parse(end_date);
+            d1 = format.parse(start_date);
+            d2 = format.parse(end_date);
         } catch (Throwable e) {
             e.printStackTrace();
             // If either string fails to parse, the result is 0. The < 0 checks in the out-time
@@ -1958,7 +1957,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
                     // District positions line up with Constants.loginResponse.getDistict(),
                     // because districtList was filled from that list in the same order after the
                     // placeholder.
-                    disrtict_id_st = String.valueOf(((Distict_Master_model) Constants.loginResponse.getDistict().get(parent.getSelectedItemPosition() - 1)).getDistrictID());
+                    disrtict_id_st = String.valueOf(Constants.loginResponse.getDistict().get(parent.getSelectedItemPosition() - 1).getDistrictID());
 
                     // Choosing a district reloads the institution categories. The request itself
                     // is keyed on userDesignationID.
@@ -2167,7 +2166,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
             String districtID ="",mandalID="";
             // Reads the district from the spinner itself, so this must only run once a district is
             // picked. At position 0 the lookup would use index -1.
-            districtID = String.valueOf(((Distict_Master_model) Constants.loginResponse.getDistict().get(mBinding.districtSp.getSelectedItemPosition() - 1)).getDistrictID());
+            districtID = String.valueOf(Constants.loginResponse.getDistict().get(mBinding.districtSp.getSelectedItemPosition() - 1).getDistrictID());
 
             // The same rule applies to mandalSp whenever the mandal section is visible. With the
             // section hidden, the mandal is sent as "0".

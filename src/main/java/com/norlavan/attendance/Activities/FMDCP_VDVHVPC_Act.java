@@ -121,7 +121,7 @@ public class FMDCP_VDVHVPC_Act extends BaseActivity implements View.OnClickListe
     private void initViews() {
 
         //getUserDetails from login response
-        userDetails = (UserDetails) Constants.loginResponse.getUserDetails().get(0);
+        userDetails = Constants.loginResponse.getUserDetails().get(0);
         if (userDetails != null) {
             mandalID = userDetails.getMandalID();
             distID=userDetails.getDistrictID();

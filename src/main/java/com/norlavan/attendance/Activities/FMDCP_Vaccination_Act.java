@@ -988,7 +988,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
         close_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((LinearLayout) binding.addLinear).removeView(inflatedLayout);
+                binding.addLinear.removeView(inflatedLayout);
                 addedAnimals.remove(tagId);
                 animalCountVal = animalCountVal - 1;
                 binding.animalCountTv.setText(String.valueOf(animalCountVal - 1));
@@ -1007,7 +1007,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
                 }
             }
         });
-        ((LinearLayout) binding.addLinear).addView(inflatedLayout);
+        binding.addLinear.addView(inflatedLayout);
         binding.animalCountTv.setText(String.valueOf(animalCountVal));
         binding.animalCountCv.setVisibility(View.VISIBLE);
         // This is 5 only when the fifth animal was just added; the tag search card is then hidden.

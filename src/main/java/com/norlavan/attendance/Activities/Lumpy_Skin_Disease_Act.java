@@ -153,7 +153,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
      */
     private void initViews() {
         addedAnimals = new HashMap<>();
-        userDetails = (UserDetails) Constants.loginResponse.getUserDetails().get(0);
+        userDetails = Constants.loginResponse.getUserDetails().get(0);
         vaccineDetails_AL = Home_Act.vaccineDetails_response_model.getVaccineDetails_models();
         if (userDetails != null) {
             mandalID = userDetails.getMandalID();

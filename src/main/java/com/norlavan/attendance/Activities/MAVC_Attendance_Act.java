@@ -302,7 +302,7 @@ public class MAVC_Attendance_Act extends BaseActivity implements View.OnClickLis
                 PopUtils.hideLoadingDialog(MAVC_Attendance_Act.this);
                 try {
                     if (response.code() == 200) {
-                        AttendanceInsertRep response_obj = (AttendanceInsertRep) response.body();
+                        AttendanceInsertRep response_obj = response.body();
                         if (response_obj.getStatus()) {
                             PopUtils.alertDialog_MAVC(MAVC_Attendance_Act.this, response_obj.getMessage(),true, uploadOk);
                         } else {

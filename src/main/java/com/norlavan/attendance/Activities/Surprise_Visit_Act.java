@@ -44,7 +44,6 @@ import com.norlavan.attendance.PopUtils;
 import com.norlavan.attendance.R;
 import com.norlavan.attendance.databinding.AllOfficersVisitActBinding;
 import com.norlavan.attendance.model.Designation_Names_Model;
-import com.norlavan.attendance.model.Distict_Master_model;
 import com.norlavan.attendance.model.OfficerVisit_New.CategoryData;
 import com.norlavan.attendance.model.OfficerVisit_New.InstitutionCategoryRep;
 import com.norlavan.attendance.model.OfficerVisit_New.InstitutionLocData;
@@ -386,7 +385,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
         // institutionsLocationsApi rely on that order for their position - 1 lookups.
         if (Constants.loginResponse.getDistict().size() > 0) {
             for (int i = 0; i < Constants.loginResponse.getDistict().size(); i++) {
-                final String districtName = ((Distict_Master_model) Constants.loginResponse.getDistict().get(i)).getDistrictName();
+                final String districtName = Constants.loginResponse.getDistict().get(i).getDistrictName();
                 districtList.add(districtName);
             }
         }
@@ -1809,7 +1808,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
                     // Reads the district from the login response in the same order initViews used
                     // to fill the spinner. Picking a district then loads the institution
                     // categories.
-                    disrtict_id_st = String.valueOf(((Distict_Master_model) Constants.loginResponse.getDistict().get(parent.getSelectedItemPosition() - 1)).getDistrictID());
+                    disrtict_id_st = String.valueOf(Constants.loginResponse.getDistict().get(parent.getSelectedItemPosition() - 1).getDistrictID());
                     getCategaoryDataApi(disrtict_id_st);
                 } else {
                     disrtict_id_st = "";
@@ -1943,7 +1942,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
         PopUtils.showToastMessage(Surprise_Visit_Act.this, "Loading...");
         // The district is re-read from the spinner position, not from disrtict_id_st. The district
         // spinner must therefore be past its placeholder here, because position 0 would index -1.
-        String districtId = String.valueOf(((Distict_Master_model) Constants.loginResponse.getDistict().get(mBinding.districtSp.getSelectedItemPosition() - 1)).getDistrictID());
+        String districtId = String.valueOf(Constants.loginResponse.getDistict().get(mBinding.districtSp.getSelectedItemPosition() - 1).getDistrictID());
         // When the mandal panel is hidden, as it is for categories 10 and 2, "0" is sent as the
         // mandal ID. Otherwise the mandal spinner must be past its placeholder.
         String mandalId = mBinding.mandalLl.getVisibility() == View.VISIBLE ?

@@ -716,8 +716,8 @@ public class Animal_Reg_Act extends BaseActivity implements View.OnClickListener
                         // The stamp starts three quarters of the way down the photo, using integer
                         // division. For example, height 160 gives 40, so the baseline is 120 and
                         // the three lines sit at y 121, 132 and 144. Height 161 also gives 120.
-                        int Divided_Val = (int) (totHeight / 4);
-                        int Multiple_Val = (int) (3 * Divided_Val);
+                        int Divided_Val = totHeight / 4;
+                        int Multiple_Val = 3 * Divided_Val;
                         int widthCord = 5;
                         int tH = Multiple_Val;
                         DateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
@@ -762,8 +762,8 @@ public class Animal_Reg_Act extends BaseActivity implements View.OnClickListener
                         photoTwo = (Bitmap) data.getExtras().get("data");
                         int totHeight = photoTwo.getHeight();
                         int totWidth = photoTwo.getWidth();
-                        int Divided_Val = (int) (totHeight / 4);
-                        int Multiple_Val = (int) (3 * Divided_Val);
+                        int Divided_Val = totHeight / 4;
+                        int Multiple_Val = 3 * Divided_Val;
                         int widthCord = 5;
                         int tH = Multiple_Val;
                         DateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
