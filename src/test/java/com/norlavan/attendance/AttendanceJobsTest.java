@@ -45,7 +45,7 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 
-/** Jobs 6-9: attendance in/out or leave, MAVC attendance, MAVC daily activity, the attendance report PDF. */
+/** Attendance in/out or leave, MAVC attendance, MAVC daily activity, the attendance report PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest {
     private Application app;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Jobs 14-16: fixed-day schedule and visit, an RBK's fixed-day schedule and visit, Pasu Vignana Badi events. */
+/** Fixed-day schedule and visit, an RBK's fixed-day schedule and visit, Pasu Vignana Badi events. */
 @RunWith(RobolectricTestRunner.class)
 public class FixedDayPvbJobsTest {
     private static final String TODAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
@@ -127,7 +127,7 @@ public class FixedDayPvbJobsTest {
         more.findViewById(R.id.fixedDay_Detail_ForRBK_Ll).performClick();
         Fixed_Day_Shedule_DetailsReport_ForRBK_Act report = StandIn.next(Fixed_Day_Shedule_DetailsReport_ForRBK_Act.class);
         StandIn.await("the RBK's schedule", () -> rows(report, R.id.date_rw) > 1);
-        // Job 14's test visits today's date; this one takes another.
+        // The fixed-day visit test visits today's date; this one takes another.
         int pick = TODAY.startsWith("01/") ? 1 : 0;
         String date = text(row(report, R.id.date_rw, pick), R.id.date_tv);
         row(report, R.id.date_rw, pick).findViewById(R.id.date_cv).performClick();

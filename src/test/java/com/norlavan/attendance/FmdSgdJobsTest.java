@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 20-22: FMD-CP vaccination, regular and booster (More_Act); FMD team visit (VD login, More_Act); SGD deworming (Home_Act). */
+/** FMD-CP vaccination, regular and booster (More_Act); FMD team visit (VD login, More_Act); SGD deworming (Home_Act). */
 @RunWith(RobolectricTestRunner.class)
 public class FmdSgdJobsTest {
     private static final String OWNER = "234567890124";

@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Jobs 10, 11 and 28: daily functional indicators, medicine utilisation by batch, specimens. */
+/** Daily functional indicators, medicine utilisation by batch, specimens. */
 @RunWith(RobolectricTestRunner.class)
 public class IndicatorsMedicineSpecimensTest {
     private static final int[] COUNTS = {R.id.vac_cond_edt, R.id.deworming_done_edt, R.id.al_done_edt,

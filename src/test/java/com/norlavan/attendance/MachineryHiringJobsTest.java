@@ -44,7 +44,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 26-27: machinery hiring (new hire, extension, new hire over an active one) and its acknowledgement. */
+/** Machinery hiring (new hire, extension, new hire over an active one) and its acknowledgement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MachineryHiringJobsTest.HostGeocoder.class)
 public class MachineryHiringJobsTest {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 23-25: Pasu Bima farmer registration, animal registration, and the approval of an animal's
+ * Pasu Bima farmer registration, animal registration, and the approval of an animal's
  * value, from sign-in through Home_Act and the Pasu Bima dashboard.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 29, 30 and 32: census reports of an RBK, the farmer's animal health card and its PDF, help by WhatsApp. */
+/** Census reports of an RBK, the farmer's animal health card and its PDF, help by WhatsApp. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ReportsHealthCardHelpTest.HostPdfWriter.class)

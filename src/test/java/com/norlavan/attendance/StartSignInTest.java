@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.OutputStream;
 
-/** Jobs 1-5 and 31: version check, OTP and PIN, sign-in by designation, news, profile photo, manual. */
+/** Version check, OTP and PIN, sign-in by designation, news, profile photo, manual. */
 @RunWith(RobolectricTestRunner.class)
 public class StartSignInTest {
     private StandInServer server;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 17-19: PPR vaccination (Home_Act), brucellosis vaccination (More_Act), LSD vaccination (Home_Act). */
+/** PPR vaccination (Home_Act), brucellosis vaccination (More_Act), LSD vaccination (Home_Act). */
 @RunWith(RobolectricTestRunner.class)
 public class VaccinationJobsTest {
     private static final String PPR_FARMER = "234567890124";

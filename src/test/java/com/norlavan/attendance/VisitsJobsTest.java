@@ -40,7 +40,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** Jobs 12 and 13: the officer's surprise visit, and the JD/DD surprise visit, detailed inspection and PVB visit. */
+/** The officer's surprise visit, and the JD/DD surprise visit, detailed inspection and PVB visit. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitsJobsTest {
     private File photo;
