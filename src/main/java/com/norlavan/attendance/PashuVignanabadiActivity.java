@@ -203,15 +203,16 @@ public class PashuVignanabadiActivity extends BaseActivity implements View.OnCli
                 break;
             case R.id.image_pick:
                 // The camera and gallery listeners are shared by both photo slots, so the request
-                // codes are set before the dialog opens. 1098/1077 route the result to slot one
-                // and 1099/1078 to slot two, matching the constants above.
-                currCamReqCode = 1098;
-                currGalleryReqCode = 1077;
+                // codes are set before the dialog opens. PHONE_CAMERA_CLICK and PVB_GALLERY_ONE
+                // route the result to slot one, PHONE_CAMERA_CLICK_TWO and PVB_GALLERY_TWO to slot
+                // two.
+                currCamReqCode = PHONE_CAMERA_CLICK;
+                currGalleryReqCode = PVB_GALLERY_ONE;
                 PopUtils.chooseImageDialog(this, cameraClick, GallaryClick);
                 break;
             case R.id.image_pick_two:
-                currCamReqCode = 1099;
-                currGalleryReqCode = 1078;
+                currCamReqCode = PHONE_CAMERA_CLICK_TWO;
+                currGalleryReqCode = PVB_GALLERY_TWO;
                 PopUtils.chooseImageDialog(this, cameraClick, GallaryClick);
                 break;
             case R.id.add_btn:

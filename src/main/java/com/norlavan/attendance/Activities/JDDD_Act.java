@@ -561,7 +561,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
 
         switch (requestCode) {
             case CAMERA_ONE:
-                if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null) {
+                if (requestCode == CAMERA_ONE && resultCode == Activity.RESULT_OK && data != null) {
                     try {
                         photo = (Bitmap) data.getExtras().get("data");
 
@@ -625,7 +625,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
                 break;
 
             case CAMERA_TWO:
-                if (requestCode == 1002 && resultCode == Activity.RESULT_OK && data != null) {
+                if (requestCode == CAMERA_TWO && resultCode == Activity.RESULT_OK && data != null) {
                     try {
                         photoTwo = (Bitmap) data.getExtras().get("data");
 
@@ -679,7 +679,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
 
 
             case CAMERA_THREE:
-                if (requestCode == 1003 && resultCode == Activity.RESULT_OK && data != null) {
+                if (requestCode == CAMERA_THREE && resultCode == Activity.RESULT_OK && data != null) {
                     try {
                         photoFour = (Bitmap) data.getExtras().get("data");
 

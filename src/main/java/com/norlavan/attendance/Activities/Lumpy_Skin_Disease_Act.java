@@ -277,7 +277,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                 String availDoses = validateDoses();
                 if (addedAnimals.size() <= 5 && TextUtils.isEmpty(availDoses)) {
                     IntentIntegrator integrator = new IntentIntegrator(Lumpy_Skin_Disease_Act.this);
-                    integrator.setRequestCode(65535).initiateScan();
+                    integrator.setRequestCode(SCAN_BAR_CODE).initiateScan();
                 } else {
                     PopUtils.showToastMessage(this, "Only 5 animals");
                 }

@@ -71,10 +71,6 @@ import retrofit2.Response;
 public class PPR_Vacination_Act extends BaseActivity implements View.OnClickListener, AdapterView.OnItemSelectedListener {
     PprVacinationActBinding binding;
     private UserDetails userDetails;
-    /**
-     * The switch in onActivityResult matches 1098, 1099 and 1071 by literal value, so changing one
-     * of these constants alone stops its result from being handled.
-     */
     private final int PHONE_CAMERA_CLICK = 1098;
     private final int REQUEST_TIME_PERMISSION_SETTING = 302;
     private final int GALLERY_ONE = 1071;
@@ -415,7 +411,7 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
                 break;
             case R.id.ppr_ImagePick_Iv: {
                 // The gallery chooser reads currGalleryReqCode when it starts, so it must be set
-                // before the dialog opens. The camera option always uses 1098, whatever
+                // before the dialog opens. The camera option always uses PHONE_CAMERA_CLICK, whatever
                 // currCamReqCode holds.
                 currCamReqCode = PHONE_CAMERA_CLICK_ONE;
                 currGalleryReqCode = GALLERY_ONE;
@@ -507,7 +503,7 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
                 break;
             // Camera capture into a file: the image at mPhotoFile is cropped and scaled to 250x400
             // and shown before being encoded.
-            case 1099:
+            case PHONE_CAMERA_CLICK_ONE:
                 if (requestCode == PHONE_CAMERA_CLICK_ONE && resultCode == RESULT_OK) {
                     try {
                         Photodata = "";
@@ -531,7 +527,7 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
                     }
                 }
                 break;
-            case 1098:
+            case PHONE_CAMERA_CLICK:
                 if (requestCode == PHONE_CAMERA_CLICK && resultCode == RESULT_OK && data != null) {
                     Uri selectedImage = data.getData();
                     // ACTION_IMAGE_CAPTURE without an output file returns only a small bitmap in
@@ -578,7 +574,7 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
                 break;
             // Gallery pick: the chosen file is resized like the camera file and then forced to
             // exactly 250x400 before encoding. Any failure leaves Photodata empty.
-            case 1071:
+            case GALLERY_ONE:
                 if (data == null)
                     PopUtils.showToastMessage(this, "Unable to get selected image");
                 else {
@@ -610,10 +606,10 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
         public void onClick(View view) {
 
             // No output file is given, so the result comes back as a thumbnail in the extras under
-            // request code 1098.
+            // request code PHONE_CAMERA_CLICK.
             Intent capturePhotoIntent = new Intent(
                     MediaStore.ACTION_IMAGE_CAPTURE);
-            startActivityForResult(capturePhotoIntent, 1098);
+            startActivityForResult(capturePhotoIntent, PHONE_CAMERA_CLICK);
         }
 
     };

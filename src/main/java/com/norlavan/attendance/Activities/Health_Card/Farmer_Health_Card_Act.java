@@ -319,7 +319,7 @@ public class Farmer_Health_Card_Act extends AppCompatActivity implements View.On
                 IntentIntegrator intentIntegrator = new IntentIntegrator(this);
                 // Same value as SCAN_BAR_CODE; with any other value onActivityResult would not
                 // treat the result as a scan.
-                intentIntegrator.setRequestCode(65535)
+                intentIntegrator.setRequestCode(SCAN_BAR_CODE)
                         .setPrompt("Scan something")
                         .setOrientationLocked(false);
                 intentIntegrator.initiateScan();
