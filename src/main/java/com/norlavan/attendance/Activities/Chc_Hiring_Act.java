@@ -1839,19 +1839,19 @@ public class Chc_Hiring_Act extends BaseActivity
 
     /**
      * Converts "HH:mm:ss" to "h:mm a", with no leading zero on the hour, so "21:05:00" becomes
-     * "9:05 PM". On a parse failure, the initial value of str24 is returned.
+     * "9:05 PM". On a parse failure, the initial value of time12 is returned.
      */
-    private String changeTimeFormat_24_12hr(String terdddm) {
-        String str24 = "09:27 PM";
+    private String changeTimeFormat_24_12hr(String time24) {
+        String time12 = "09:27 PM";
         SimpleDateFormat df_24 = new SimpleDateFormat("HH:mm:ss");
         SimpleDateFormat df_12 = new SimpleDateFormat("h:mm a");
         try {
-            Date date = df_24.parse(terdddm);
-            str24 = df_12.format(date);
+            Date date = df_24.parse(time24);
+            time12 = df_12.format(date);
             System.out.println(df_12.format(date));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str24;
+        return time12;
     }
 }
