@@ -154,6 +154,8 @@ public class FixedDay_Visit_VD_VH_Act extends BaseActivity implements View.OnCli
 
     private static final String TAG = "OfficerVisitActivity";
 
+    private Handler timeHaneler, lLnhandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -170,6 +172,13 @@ public class FixedDay_Visit_VD_VH_Act extends BaseActivity implements View.OnCli
             }
         });
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (lLnhandler != null) lLnhandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private Calendar calendar;
@@ -220,7 +229,7 @@ public class FixedDay_Visit_VD_VH_Act extends BaseActivity implements View.OnCli
         SimpleDateFormat dateFormatPvb = new SimpleDateFormat("yyyy-MM-dd");
         String date = dateFormat.format(calendar.getTime());
         pvb_Date = dateFormatPvb.format(calendar.getTime());
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         // First tick after 10 ms, then every second. The date part is the string built once in
         // initViews; only the time is refreshed.
         timeHaneler.postDelayed(new Runnable() {
@@ -446,7 +455,7 @@ public class FixedDay_Visit_VD_VH_Act extends BaseActivity implements View.OnCli
         if (!TextUtils.isEmpty(selRBKName)) {
             mBinding.selRBKNameTv.setText(selRBKName);
         }
-        final Handler lLnhandler = new Handler(getMainLooper());
+        lLnhandler = new Handler(getMainLooper());
         // Shows latitudeVal and longitudeVal every second. The photo stamps and the submitted JSON
         // read the same values.
         lLnhandler.postDelayed(new Runnable() {

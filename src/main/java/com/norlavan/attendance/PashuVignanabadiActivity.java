@@ -83,11 +83,19 @@ public class PashuVignanabadiActivity extends BaseActivity implements View.OnCli
     private int currCamReqCode, currGalleryReqCode;
     private File mPhotoFile;
     private Uri currentFileUri;
+    private Handler timeHaneler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pashu_vignanabadi);
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     private void initViews() {
         deviceId = PopUtils.getDeviceId(this);
@@ -111,7 +119,7 @@ public class PashuVignanabadiActivity extends BaseActivity implements View.OnCli
         // in SumitFormValid.
         dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
         date = dateFormat.format(calendar.getTime());
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         pattern = "^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$";
 
         // The clock label is refreshed every second on the main thread, first after 10 ms. The

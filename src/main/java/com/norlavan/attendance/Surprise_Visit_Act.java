@@ -166,6 +166,8 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
 
 
 
+    private Handler timeHaneler, latlangHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -184,6 +186,13 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
 
 
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -221,7 +230,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
         dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
         // The date part is formatted once here. The runnable only refreshes the time part.
         final String date = dateFormat.format(calendar.getTime());
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
 
         final Runnable runnable = new Runnable() {
             @SuppressLint("SimpleDateFormat")
@@ -403,7 +412,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
         // attaching data adapter to spinner
         mBinding.districtSp.setAdapter(dataAdapter);
 
-        final Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
 
         // Shows latitudeVal and longitudeVal every second. The same fields are sent at submit.
         final Runnable latlangRunnable = new Runnable() {

@@ -125,6 +125,8 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
     ArrayList<String> socialList;
     private String TAG = "";
 
+    private Handler timeHaneler, latlangHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -214,6 +216,13 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
         initViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initViews() {
         addedAnimals = new HashMap<>();
         // Reads login and vaccine data from static fields, so this screen must be opened only
@@ -291,7 +300,7 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
         // The date part is formatted once here. Only the time part is recomputed on each tick.
         String date = dateFormat.format(calendar.getTime());
 
-        Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         // Reposts itself every second.
         timeHaneler.postDelayed(new Runnable() {
             @Override
@@ -307,7 +316,7 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
 
         // Copies latitudeVal and longitudeVal into the labels once a second. The camera stamp and
         // each submitted entry read the same fields.
-        Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         latlangHandler.postDelayed(new Runnable() {
             @Override
             public void run() {

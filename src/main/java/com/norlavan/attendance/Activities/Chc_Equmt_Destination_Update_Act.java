@@ -72,6 +72,8 @@ public class Chc_Equmt_Destination_Update_Act extends BaseActivity implements Vi
     private final int REQUEST_PERMISSION_SETTING = 302;
     private final int EXTERNALSTORE_CAMERA_CALLBACK = 139;
     ChcEquipmentUpdateActBinding binding;
+    private Handler timeHaneler, latlangHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -91,6 +93,13 @@ public class Chc_Equmt_Destination_Update_Act extends BaseActivity implements Vi
         initViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initViews() {
         calendar = Calendar.getInstance();
         calendar = Calendar.getInstance();
@@ -98,7 +107,7 @@ public class Chc_Equmt_Destination_Update_Act extends BaseActivity implements Vi
         // The date part is taken once when the screen opens. The handler below refreshes only the
         // clock time each second.
         final String date = dateFormat.format(calendar.getTime());
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         if (getIntent().getExtras() != null) {
             loginRBKName = getIntent().getStringExtra("RBKName");
             loginRBKId = getIntent().getStringExtra("RBKId");
@@ -130,7 +139,7 @@ public class Chc_Equmt_Destination_Update_Act extends BaseActivity implements Vi
             }
         }, 10);
 
-        final Handler latlangHandler = new Handler(this.getMainLooper());
+        latlangHandler = new Handler(this.getMainLooper());
         // Shows the latest latitudeVal and longitudeVal each second. The same values are sent with
         // the submission.
         latlangHandler.postDelayed(new Runnable() {

@@ -99,6 +99,8 @@ public class FMDCP_VDVHVPC_Act extends BaseActivity implements View.OnClickListe
 
 
     FmdcpVdvhvpcActBinding binding;
+    private Handler timeHaneler, latlangHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -116,6 +118,13 @@ public class FMDCP_VDVHVPC_Act extends BaseActivity implements View.OnClickListe
         });
 
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void initViews() {
@@ -146,7 +155,7 @@ public class FMDCP_VDVHVPC_Act extends BaseActivity implements View.OnClickListe
         dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
         final String date = dateFormat.format(calendar.getTime());
 
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         timeHaneler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -164,7 +173,7 @@ public class FMDCP_VDVHVPC_Act extends BaseActivity implements View.OnClickListe
             }
         }, 10);
 
-        final Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         latlangHandler.postDelayed(new Runnable() {
             @Override
             public void run() {

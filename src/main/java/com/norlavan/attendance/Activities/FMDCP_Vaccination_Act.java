@@ -119,6 +119,8 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
     private String aadhaarNo = "";
     private String TAG = "";
 
+    private Handler handler, latlangHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -196,6 +198,13 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
         initViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Fills the batch list from the vaccine details held on More_Act and starts the mandal lookup.
      * Village and hamlet lists then follow from the spinner selections.
@@ -262,7 +271,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
         // Refreshes the clock every second by reposting itself. The date part was formatted once
         // above, so only the time changes while the screen stays open. The date uses the default
         // locale for month names, while the time uses Locale.US, so AM/PM stays in English.
-        final Handler handler = new Handler(getMainLooper());
+        handler = new Handler(getMainLooper());
         handler.postDelayed(new Runnable() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -276,7 +285,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
         }, 10);
         // Copies the inherited latitudeVal and longitudeVal onto the screen every second. The same
         // values are stamped on camera photos and sent with each animal.
-        final Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         latlangHandler.postDelayed(new Runnable() {
             @Override
             public void run() {

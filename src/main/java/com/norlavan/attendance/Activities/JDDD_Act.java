@@ -143,6 +143,8 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
     private File mPhotoFile;
     private Uri currentFileUri;
 
+    private Handler timeHaneler, latlangHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -159,6 +161,13 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
             }
         });
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void init() {
@@ -213,7 +222,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
         // The date is formatted once here; only the time part of the clock text refreshes.
         String date = dateFormat.format(calendar.getTime());
 
-        Handler timeHaneler = new Handler(Looper.getMainLooper());
+        timeHaneler = new Handler(Looper.getMainLooper());
         timeHaneler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -228,7 +237,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
             }
         }, 10);
 
-        Handler latlangHandler = new Handler(Looper.getMainLooper());
+        latlangHandler = new Handler(Looper.getMainLooper());
         latlangHandler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -111,6 +111,8 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
 	 */
 	String PhotodataOne ="",PhotodataTwo="",tourPhotoData="";
 	String visitType = "0",visitName="";
+    private Handler timeHaneler, latlangHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -128,6 +130,13 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
 		    }
 	    });
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 	private final int REQUEST_PERMISSION_SETTING = 302;
@@ -176,7 +185,7 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
 		loadSpinnerData(getStringServices, binding.visitTypeSp, "");
 
 		final String date = dateFormat.format(calendar.getTime());
-		final Handler timeHaneler = new Handler(getMainLooper());
+		timeHaneler = new Handler(getMainLooper());
 		Runnable r = new Runnable() {
 			public void run() {
 				SimpleDateFormat Date = new SimpleDateFormat("hh:mm aa", Locale.US);
@@ -192,7 +201,7 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
 		};
 		timeHaneler.postDelayed(r, 10);
 
-		final Handler latlangHandler = new Handler(getMainLooper());
+		latlangHandler = new Handler(getMainLooper());
 		Runnable latlngRunnable = new Runnable() {
 			public void run() {
 				binding.latTv.setText(String.valueOf(latitudeVal));

@@ -128,6 +128,8 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
     ArrayList<Social_Status_Model> socialAl;
     ArrayList<String> socialStatus_list;
 
+    private Handler timeHaneler, latlangHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -144,6 +146,13 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
             }
         });
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -238,7 +247,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
         // The date part is formatted once here, so the clock label keeps the opening day's date
         // while only the time part refreshes.
         String date = (dateFormat.format(calendar.getTime()));
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         // This runnable and the coordinate runnable below each reschedule themselves every second
         // on the main looper, after a 10 ms first delay.
         timeHaneler.postDelayed(new Runnable() {
@@ -253,7 +262,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
 
         // Shows the current latitudeVal and longitudeVal. The same values are stamped on the
         // camera photo and sent with each animal.
-        final Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         latlangHandler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -61,6 +61,8 @@ public class MAVC_Activities_Act extends BaseActivity implements View.OnClickLis
 
     private final int REQUEST_TIME_PERMISSION_SETTING = 302;
 
+    private Handler timeHaneler, latlangHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,6 +80,13 @@ public class MAVC_Activities_Act extends BaseActivity implements View.OnClickLis
         });
 
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -151,7 +160,7 @@ public class MAVC_Activities_Act extends BaseActivity implements View.OnClickLis
         // The date is formatted once, when the screen is created. Each tick below refreshes only
         // the time part.
         final String date = dateFormat.format(calendar.getTime());
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         timeHaneler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -169,7 +178,7 @@ public class MAVC_Activities_Act extends BaseActivity implements View.OnClickLis
 
         getIntent().getExtras();
 
-        final Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         latlangHandler.postDelayed(new Runnable() {
             @Override
             public void run() {

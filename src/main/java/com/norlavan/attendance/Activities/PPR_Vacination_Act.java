@@ -108,6 +108,8 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
         }
     };
 
+    private Handler timeHaneler, latlangHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -335,6 +337,13 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
         initViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initViews() {
         Bundle b = new Bundle();
         // Needs the login response and the village master list to be loaded before this screen
@@ -373,7 +382,7 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
         // formatted once, and the clock below reuses it.
         dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
         String date = dateFormat.format(calendar.getTime());
-        Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         final String finalDate = date;
         // Refreshes the shown date and time every second, first after 10 ms. Only the time part is
         // recomputed on each tick. This text is later sent as DateOfVaccination.
@@ -387,7 +396,7 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
                 timeHaneler.postDelayed(this, 1000);
             }
         }, 10);
-        Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         // Copies latitudeVal and longitudeVal onto the screen every second, first after 10 ms.
         latlangHandler.postDelayed(new Runnable() {
             @Override

@@ -157,6 +157,8 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
         }
     };
 
+    private Handler timeHaneler, latlangHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -176,6 +178,13 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
         });
         init();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void init() {
@@ -211,7 +220,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
         genderList.add("Female");
 
         String date = dateFormat.format(calendar.getTime());
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         // Reposts itself every second. The date part was fixed in init(); only the time is
         // refreshed.
         timeHaneler.postDelayed(new Runnable() {
@@ -226,7 +235,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
             }
         }, 10);
 
-        final Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         // latitudeVal and longitudeVal are inherited fields, copied to the views every second; the
         // submitted coordinates are read back from these views.
         latlangHandler.postDelayed(new Runnable() {

@@ -189,6 +189,8 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
         }
     };
 
+    private Handler timeHaneler, latlangHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -205,6 +207,13 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
             }
         });
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeHaneler != null) timeHaneler.removeCallbacksAndMessages(null);
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
@@ -234,7 +243,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
         dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
         String date = dateFormat.format(calendar.getTime());
 
-        final Handler timeHaneler = new Handler(getMainLooper());
+        timeHaneler = new Handler(getMainLooper());
         // The runnable re-posts itself every 1000 ms on the main thread.
         timeHaneler.postDelayed(new Runnable() {
             public void run() {
@@ -394,7 +403,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
         districtAA.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.districtSp.setAdapter(districtAA);
 
-        final Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         // The displayed coordinates refresh every second from BaseActivity. The submitted Latitude
         // and Longitude are read again at submit time, not from these views.
         latlangHandler.postDelayed(new Runnable() {

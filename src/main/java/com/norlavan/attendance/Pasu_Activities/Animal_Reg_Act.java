@@ -112,6 +112,8 @@ public class Animal_Reg_Act extends BaseActivity implements View.OnClickListener
     ArrayList<PasuBimaMaster_BreedTypeData> breed_Category_Data_al;
     private Bitmap mutableBitmap,mutableBitmapTwo;
 
+    private Handler latlangHandler;
+
         @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -125,6 +127,12 @@ public class Animal_Reg_Act extends BaseActivity implements View.OnClickListener
         }
         initViews();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (latlangHandler != null) latlangHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     private void initViews() {
         context=Animal_Reg_Act.this;
@@ -193,7 +201,7 @@ public class Animal_Reg_Act extends BaseActivity implements View.OnClickListener
         Spinners();
         // Redraws the coordinate labels from latitudeVal and longitudeVal. The first run is after
         // 10 ms, then every 3000 ms.
-        final Handler latlangHandler = new Handler(getMainLooper());
+        latlangHandler = new Handler(getMainLooper());
         // Refresh the displayed coordinates every 3 seconds
         latlangHandler.postDelayed(new Runnable() {
             @Override
