@@ -799,8 +799,8 @@ public class Farmer_Health_Card_Act extends AppCompatActivity implements View.On
             File file = new File(pdfPath);
             Log.d("LoginActivity", "below N: " + file.toString());
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(file.toString()), "application/pdf");
-            // Below N the plain path is passed through a chooser. Any failure to start it shows
+            intent.setDataAndType(Uri.fromFile(file), "application/pdf");
+            // Below N the file URI is passed through a chooser. Any failure to start it shows
             // the fallback toast.
             Intent securedIntent = Intent.createChooser(intent, "Open File");
             securedIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
