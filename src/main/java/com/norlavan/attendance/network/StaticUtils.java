@@ -22,7 +22,9 @@ public class StaticUtils {
     public static Bitmap getResizeImage(Context context, int dstWidth, int dstHeight,
                                         ScalingUtilities.ScalingLogic scalingLogic, boolean rotationNeeded,
                                         String path, Uri uri) {
-        if (rotationNeeded && isQuarterTurn(path)) {
+        int degrees = rotationNeeded ? rotationOf(path) : 0;
+        // A quarter turn swaps the sides, so the crop is made to the turned size.
+        if (degrees == 90 || degrees == 270) {
             int swap = dstWidth;
             dstWidth = dstHeight;
             dstHeight = swap;
@@ -38,40 +40,30 @@ public class StaticUtils {
             scaledBitmap = ScalingUtilities.createScaledBitmap(unscaledBitmap, dstWidth, dstHeight, scalingLogic);
             unscaledBitmap.recycle();
         }
-        if (rotationNeeded) {
-            int degrees = 0;
-            try {
-                int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION,
-                        ExifInterface.ORIENTATION_NORMAL);
-                if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
-                    degrees = 90;
-                } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
-                    degrees = 180;
-                } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
-                    degrees = 270;
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-            if (degrees != 0) {
-                Matrix matrix = new Matrix();
-                matrix.postRotate(degrees);
-                scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(),
-                        scaledBitmap.getHeight(), matrix, true);
-            }
+        if (degrees != 0) {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(degrees);
+            scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(),
+                    scaledBitmap.getHeight(), matrix, true);
         }
         return scaledBitmap;
     }
 
-    private static boolean isQuarterTurn(String path) {
+    /** The turn, in degrees, that the picture's EXIF orientation asks for; 0 when it can't be read. */
+    private static int rotationOf(String path) {
         try {
             int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
-            return orientation == ExifInterface.ORIENTATION_ROTATE_90
-                    || orientation == ExifInterface.ORIENTATION_ROTATE_270;
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
+                return 90;
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
+                return 180;
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
+                return 270;
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return false;
+        return 0;
     }
 }
