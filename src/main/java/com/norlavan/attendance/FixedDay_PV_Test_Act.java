@@ -139,6 +139,7 @@ public class FixedDay_PV_Test_Act extends BaseActivity implements View.OnClickLi
         vehicleTypeAl.add("Diesel");
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
+        fixedDay_rbk_Details = (FixedDay_RBK_List) intent.getSerializableExtra("RbkDetails");
 
         calendar = Calendar.getInstance();
         mBinding.timeTv.startAnimation(AnimationUtils.loadAnimation(FixedDay_PV_Test_Act.this, R.anim.zoom_in));
@@ -953,6 +954,7 @@ public class FixedDay_PV_Test_Act extends BaseActivity implements View.OnClickLi
 
         if (PopUtils.checkInternetConnection(FixedDay_PV_Test_Act.this)) {
         } else {
+            mBinding.fdSubmitBtn.setVisibility(View.VISIBLE);
             PopUtils.noInternet_Toast(FixedDay_PV_Test_Act.this);
             return;
         }

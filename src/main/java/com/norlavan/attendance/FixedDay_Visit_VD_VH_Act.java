@@ -981,6 +981,7 @@ public class FixedDay_Visit_VD_VH_Act extends BaseActivity implements View.OnCli
         // Posts the visit. The submit button was hidden in confirm_AlertDialog; the response and
         // failure paths below show it again.
         if (!PopUtils.checkInternetConnection(FixedDay_Visit_VD_VH_Act.this)) {
+            mBinding.fdSubmitBtn.setVisibility(View.VISIBLE);
             PopUtils.noInternet_Toast(FixedDay_Visit_VD_VH_Act.this);
         } else {
             PopUtils.showLoadingDialog(FixedDay_Visit_VD_VH_Act.this, "Loading...", false);
@@ -2208,6 +2209,7 @@ public class FixedDay_Visit_VD_VH_Act extends BaseActivity implements View.OnCli
 
                 @Override
                 public void onFailure(Call<TopicsDetailsResp> call, Throwable t) {
+                    PopUtils.hideLoadingDialog(FixedDay_Visit_VD_VH_Act.this);
                     PopUtils.showToastMessage(FixedDay_Visit_VD_VH_Act.this, t.getMessage());
                 }
             });

@@ -1221,7 +1221,7 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
 
                 // The numeric code must be 200 and the status flag true before the visit screen
                 // opens. Either failure shows the server message.
-                if (vaccineEligibility_response_model.getCode() == 200) {
+                if (vaccineEligibility_response_model != null && vaccineEligibility_response_model.getCode() == 200) {
                     if (vaccineEligibility_response_model.getStatus()) {
 
                         Intent intent = new Intent(Home_Act.this, FMDCP_VDVHVPC_Act.class);
@@ -1235,7 +1235,7 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
                         PopUtils.showToastMessage(Home_Act.this, response.body().getMessage());
                     }
                 } else {
-                    PopUtils.showToastMessage(Home_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(Home_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
 
@@ -1269,7 +1269,7 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
 
                 // Here too the code is a string compared with "200". The model is also kept in the
                 // static vaccineDetails_response_model before the screen opens.
-                if (response.body().getCode().equalsIgnoreCase("200")) {
+                if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                     vaccineDetails_response_model = response.body();
                     if (vaccineDetails_response_model.getCode().equalsIgnoreCase("200")) {
 
@@ -1282,7 +1282,7 @@ public class Home_Act extends AppCompatActivity implements AdapterView.OnItemCli
                     }
 
                 } else {
-                    PopUtils.showToastMessage(Home_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(Home_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
 
             }

@@ -557,7 +557,7 @@ public class More_Act extends AppCompatActivity implements View.OnClickListener,
 
     /**
      * Only a successful HTTP 200 opens the result screen, with sampleData passed as a parcelable
-     * list. A failure does nothing visible and leaves the loading dialog up.
+     * list. A failure only hides the loading dialog.
      */
     private void getSpecimenResultApi() {
         if (!PopUtils.checkInternetConnection(this)) {
@@ -587,6 +587,7 @@ public class More_Act extends AppCompatActivity implements View.OnClickListener,
 
             @Override
             public void onFailure(Call<SampleResultDetails> call, Throwable t) {
+                PopUtils.hideLoadingDialog(More_Act.this);
             }
         });
     }
@@ -660,6 +661,7 @@ public class More_Act extends AppCompatActivity implements View.OnClickListener,
 
             @Override
             public void onFailure(Call<TopicsDetailsResp> call, Throwable t) {
+                PopUtils.hideLoadingDialog(More_Act.this);
                 PopUtils.showToastMessage(More_Act.this, t.getMessage());
             }
         });

@@ -106,7 +106,7 @@ public class PashuVignanabadiActivity extends BaseActivity implements View.OnCli
         getSupportActionBar().setTitle("PASU VIGNANA BADI");
         userID = Login_Act.userID;
         if (userID.equalsIgnoreCase("") || userID.length() == 0) {
-            startActivity(new Intent(this, PashuVignanabadiActivity.class));
+            startActivity(new Intent(this, Login_Act.class));
             finish();
         }
         Animation zoom_in = AnimationUtils.loadAnimation(this, R.anim.zoom_in);
@@ -382,7 +382,7 @@ public class PashuVignanabadiActivity extends BaseActivity implements View.OnCli
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Log.e("farmerArray",farmersArray.toString());
+                Log.e("farmerArray",farmersArray.size() + " farmers");
             }
         }
         JsonObject totalObject = new JsonObject();
@@ -423,7 +423,7 @@ public class PashuVignanabadiActivity extends BaseActivity implements View.OnCli
             totalObject.addProperty("DeviceId",deviceId);
             totalObject.add("FarmerData",farmersArray);
 
-            Log.e("total response",totalObject.toString());
+            Log.e("total response","RBKID " + selRBKId + ", " + farmersArray.size() + " farmers");
             confirm_AlertDialog("Confirmation","Do you want to submit ?",totalObject);
 
         } catch (Exception e) {
@@ -832,6 +832,7 @@ public class PashuVignanabadiActivity extends BaseActivity implements View.OnCli
             }
             @Override
             public void onFailure(Call<TopicsDetailsResp>  call, Throwable t) {
+                PopUtils.hideLoadingDialog(PashuVignanabadiActivity.this);
                 PopUtils.showToastMessage(PashuVignanabadiActivity.this, t.getMessage());
             }
         });

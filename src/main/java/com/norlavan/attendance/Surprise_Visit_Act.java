@@ -988,6 +988,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
                 }
             });
         } else {
+            mBinding.submitBtn.setVisibility(View.VISIBLE);
             PopUtils.noInternet_Toast(this);
         }
     }

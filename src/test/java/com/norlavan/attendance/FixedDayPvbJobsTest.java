@@ -1,6 +1,7 @@
 package com.norlavan.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -59,7 +61,10 @@ public class FixedDayPvbJobsTest {
         assertEquals(rbkName, StandIn.text(visit, R.id.sel_RBKName_tv));
 
         visit.findViewById(R.id.fd_rbk_inchar_avail_no).performClick();
-        submitWithInchargeAbsent(visit, "10");
+        fillWithInchargeAbsent(visit, "10");
+        StandIn.submitOffline(visit, R.id.fd_submit_btn);
+        visit.findViewById(R.id.fd_submit_btn).performClick();
+        StandIn.yes();
         StandIn.await("the stored visit", () -> stored("FixedDayVisits", "UserID", "VAS3001", "ScheduledDate", TODAY) != null);
         JsonObject stored = stored("FixedDayVisits", "UserID", "VAS3001", "ScheduledDate", TODAY);
         assertEquals(TODAY, stored.get("VisitDate").getAsString());
@@ -144,7 +149,9 @@ public class FixedDayPvbJobsTest {
         assertEquals("Enter Valid Vehicle Number", ((EditText) visit.findViewById(R.id.vehicleNumber_Tv)).getError().toString());
 
         // This route's schedule row carries no distance limit.
-        submitWithInchargeAbsent(visit, "6.5");
+        fillWithInchargeAbsent(visit, "6.5");
+        visit.findViewById(R.id.fd_submit_btn).performClick();
+        StandIn.yes();
         StandIn.await("the stored visit", () -> stored("FixedDayVisits", "UserID", "EMP1001", "ScheduledDate", date) != null);
         assertEquals("6.5", stored("FixedDayVisits", "UserID", "EMP1001", "ScheduledDate", date).get("DistancefromInstitution").getAsString());
         assertEquals("Visited", flag(rbkId, date));
@@ -164,6 +171,10 @@ public class FixedDayPvbJobsTest {
         submitPvb(pvb);
         JsonObject stored = stored("PVBData", "UserID", "VAS3001", "TypeofSubmission", "FixedDay");
         assertEquals(10, stored.getAsJsonArray("FarmerData").size());
+        String farmerAadhaar = stored.getAsJsonArray("FarmerData").get(0).getAsJsonObject().get("Aadhar").getAsString();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.tag + " logs a farmer's Aadhaar", item.msg.contains(farmerAadhaar));
+        }
         assertEquals(date.substring(6) + "-" + date.substring(3, 5) + "-" + date.substring(0, 2), stored.get("EventDate").getAsString());
 
         list.findViewById(R.id.pasu_vignana_badi_Tv).performClick();
@@ -191,6 +202,11 @@ public class FixedDayPvbJobsTest {
         pvb.findViewById(R.id.add_btn).performClick();
         assertEquals(10, farmers.getChildCount());
         assertEquals("Aadhar No. Already Entered", ((EditText) farmers.getChildAt(9).findViewById(R.id.aadhar_number)).getError().toString());
+
+        // Opened again with no signed-in user, as after the process restarts, the form leads to the sign-in screen.
+        Login_Act.userID = "";
+        StandIn.open(PashuVignanabadiActivity.class, pvb.getIntent());
+        StandIn.next(Login_Act.class);
     }
 
     /** Vehicle, fuel type (which loads the pay scales), the second pay scale and the distance. */
@@ -202,14 +218,12 @@ public class FixedDayPvbJobsTest {
         StandIn.type(visit, R.id.rbk_Distance_Tv, distance);
     }
 
-    /** With the in-charge absent: vehicle, distance, no last visit, the photo and remarks; submit and confirm. */
-    private static void submitWithInchargeAbsent(FixedDay_Visit_VD_VH_Act visit, String distance) {
+    /** With the in-charge absent: vehicle, distance, no last visit, the photo and remarks. */
+    private static void fillWithInchargeAbsent(FixedDay_Visit_VD_VH_Act visit, String distance) {
         vehicleAndDistance(visit, "AP16AB1234", distance);
         visit.findViewById(R.id.lastVisit_no_Rb).performClick();
         StandIn.camera(visit, R.id.fd_rbk_inch_notav_image_capture);
         StandIn.type(visit, R.id.fd_rbk_inch_notav_remarks_et, "In-charge on training");
-        visit.findViewById(R.id.fd_submit_btn).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** A topic, the counts, a photo and that many farmers. */

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norlavan.attendance.Activities.FMDCP_VDVHVPC_Act;
@@ -48,6 +49,9 @@ public class FmdSgdJobsTest {
         assertEquals("Venkata Ramana", StandIn.text(fmd, R.id.fmd_FarmerName_Et));
         ((EditText) fmd.findViewById(R.id.fmd_Aadhaar_Et)).setText(OWNER);
         assertEquals(OWNER.substring(0, 4) + "-" + OWNER.substring(4, 8) + "-" + OWNER.substring(8), StandIn.text(fmd, R.id.fmd_Aadhaar_Et));
+        StandIn.choose(fmd.findViewById(R.id.fmd_SocialStatus_Sp), "BC");
+        StandIn.camera(fmd, R.id.fmd_ImagePick_Iv);
+        StandIn.submitOffline(fmd, R.id.psk_submit_btn);
         submitFmd(fmd);
         assertEquals("Regular", dose("300000000001").get("Dose").getAsString());
         assertEquals("Regular", dose("300000000002").get("Dose").getAsString());
@@ -88,6 +92,7 @@ public class FmdSgdJobsTest {
         assertEquals("Select Vaccination Photo Type", ShadowToast.getTextOfLatestToast());
 
         ((RadioGroup) visit.findViewById(R.id.vaccin_rg)).check(R.id.start_rb);
+        StandIn.submitOffline(visit, R.id.hamlet_submit_btn);
         visit.findViewById(R.id.hamlet_submit_btn).performClick();
         StandIn.yes();
         StandIn.await("the saved message", StandIn::alertShown);
@@ -105,6 +110,14 @@ public class FmdSgdJobsTest {
         int total = dewormed(sgd);
         StandIn.choose(sgd.findViewById(R.id.sgd_mandal_sp), "Riverside");
         StandIn.choose(sgd.findViewById(R.id.sgd_Village_Sp), "Riverside Village A");
+        StandIn.choose(sgd.findViewById(R.id.sgd_DrugName_Sp), "Albendazole");
+        // A drug that the server has no batches of leaves no batch to choose, none of the drug before it.
+        JsonArray batches = ServerState.table(StandIn.server(), "SgdBatches");
+        JsonObject fenbendazole = lastRow("SgdBatches", "BatchNo", "FEN-2401");
+        batches.remove(fenbendazole);
+        StandIn.choose(sgd.findViewById(R.id.sgd_DrugName_Sp), "Fenbendazole");
+        batches.add(fenbendazole);
+        assertEquals(1, ((Spinner) sgd.findViewById(R.id.sgd_Batch_Sp)).getCount());
         StandIn.choose(sgd.findViewById(R.id.sgd_DrugName_Sp), "Albendazole");
         StandIn.choose(sgd.findViewById(R.id.sgd_Batch_Sp), "ALB-2401");
         int left = Integer.parseInt(StandIn.text(sgd, R.id.sgd_AvailableQt_Tv));

@@ -75,6 +75,7 @@ public class MachineryHiringJobsTest {
         More_Act more = StandIn.more(1);
         Chc_Hiring_Act hiring = openHiring(more, TRACTOR_45HP, ROTAVATOR);
         fillNewHire(hiring, "Hire", "Ramana Murthy");
+        StandIn.submitOffline(hiring, R.id.chc_submit_btn);
         submitAndConfirm(hiring, R.id.chc_submit_btn);
         JsonObject hire = hireOf("Ramana Murthy");
         assertEquals("Active", hire.get("Status").getAsString());
@@ -141,6 +142,7 @@ public class MachineryHiringJobsTest {
         Chc_Equmt_Destination_Update_Act ack = openAcknowledgement(more, "Venkat Rao");
         capturePhoto(ack);
         ((EditText) ack.findViewById(R.id.chcu_Remaks_Et)).setText("Tractor received in good condition");
+        StandIn.submitOffline(ack, R.id.chcu_Submit_bt);
         submitAndConfirm(ack, R.id.chcu_Submit_bt);
         JsonObject stored = row("ChcAcknowledgements", "ApplicationID", "CHC10101-0001");
         assertNotNull(stored);

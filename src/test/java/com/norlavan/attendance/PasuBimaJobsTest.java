@@ -147,6 +147,10 @@ public class PasuBimaJobsTest {
         Spinner years = reg.findViewById(R.id.age_Years_sp);
         assertEquals("3", years.getItemAtPosition(1));
         assertEquals("12", years.getItemAtPosition(years.getCount() - 1));
+        // Another gender resets the animal type, and with it the ages to choose from.
+        StandIn.choose(years, 2);
+        StandIn.choose(reg.findViewById(R.id.gender_sp), 1);
+        assertEquals(1, years.getCount());
     }
 
     @Test

@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -22,6 +25,7 @@ import com.norlavan.attendance.standin.ServerState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -96,6 +100,7 @@ public class VaccinationJobsTest {
         assertEquals("SC", ((Spinner) bru.findViewById(R.id.fmd_SocialStatus_Sp)).getSelectedItem());
 
         StandIn.camera(bru, R.id.fmd_ImagePick_Iv);
+        StandIn.submitOffline(bru, R.id.psk_submit_btn);
         bru.findViewById(R.id.psk_submit_btn).performClick();
         StandIn.yes();
         StandIn.await("the saved message", StandIn::alertShown);
@@ -116,6 +121,7 @@ public class VaccinationJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void lsdVaccinationLowersTheDistrictDosesAndRefusesBuffalo() {
         Home_Act home = StandIn.signIn("EMP1001", Home_Act.class);
         Lumpy_Skin_Disease_Act lsd = openLsd(home);
@@ -137,6 +143,10 @@ public class VaccinationJobsTest {
         assertEquals("OC", ((Spinner) lsd.findViewById(R.id.fmd_SocialStatus_Sp)).getSelectedItem());
 
         StandIn.camera(lsd, R.id.fmd_ImagePick_Iv);
+        // The farmer's name is stamped on a line of its own, above the mandal and village line.
+        Bitmap stamped = ((BitmapDrawable) ((ImageView) lsd.findViewById(R.id.fmd_ImagePick_Iv)).getDrawable()).getBitmap();
+        assertTrue(inked(stamped, 160 / 4 * 3 - 24, 160 / 4 * 3 - 14));
+        StandIn.submitOffline(lsd, R.id.psk_submit_btn);
         lsd.findViewById(R.id.psk_submit_btn).performClick();
         StandIn.yes();
         StandIn.await("the saved message", StandIn::alertShown);
@@ -185,6 +195,18 @@ public class VaccinationJobsTest {
         Lumpy_Skin_Disease_Act lsd = StandIn.next(Lumpy_Skin_Disease_Act.class);
         StandIn.await("the district's doses", () -> !StandIn.text(lsd, R.id.lsd_AvailableDose_Tv).isEmpty());
         return lsd;
+    }
+
+    /** Whether any pixel of those rows is drawn on the thumbnail, which the camera hands back blank. */
+    private static boolean inked(Bitmap photo, int fromRow, int toRow) {
+        for (int y = fromRow; y <= toRow; y++) {
+            for (int x = 0; x < photo.getWidth(); x++) {
+                if (photo.getPixel(x, y) != 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The text of the newest snackbar on the screen (an older one may still be leaving). */

@@ -86,6 +86,7 @@ public class VisitsJobsTest {
         pickTime(visit, R.id.ofV_in_time_tv, 9, 15);
         pickTime(visit, R.id.ofV_out_time_tv, 11, 40);
         galleryPhoto(visit, R.id.image_pick);
+        StandIn.submitOffline(visit, R.id.submit_btn);
 
         JsonObject stored = submit(visit, "OfficerVisits", "UserId", "VAS3001");
         assertEquals("10101", stored.get("InstitutionID").getAsString());

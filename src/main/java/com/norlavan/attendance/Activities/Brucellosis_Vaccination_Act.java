@@ -414,7 +414,7 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
 
         if (requestCode == REQUEST_TIME_PERMISSION_SETTING) {
 
-            if (requestCode == REQUEST_TIME_PERMISSION_SETTING) setSettingsAutomaticDateTimeIfNeeded();
+            if (resultCode == RESULT_OK) setSettingsAutomaticDateTimeIfNeeded();
 
         } else if (requestCode == GALLERY_ONE) {
             if (data != null) {
@@ -824,7 +824,7 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
                     } else
                         PopUtils.showToastMessage(Brucellosis_Vaccination_Act.this, response.body().getMessage());
                 } else
-                    PopUtils.showToastMessage(Brucellosis_Vaccination_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(Brucellosis_Vaccination_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
 
 
             }
@@ -1199,7 +1199,7 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
                 call.cancel();
                 PopUtils.hideLoadingDialog(Brucellosis_Vaccination_Act.this);
                 VaccineDetails_Response_Model vaccineDetails_response_model = response.body();
-                if (response.body().getCode().equalsIgnoreCase("200")) {
+                if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
 
                     vaccineDetails_AL = vaccineDetails_response_model.getVaccineDetails_models();
 
@@ -1218,7 +1218,7 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
                 } else {
 
                     try {
-                        snakbar(response.body().getMessage());
+                        snakbar(response.body() != null ? response.body().getMessage() : "Plz try again ");
                         ArrayList<String> al = new ArrayList<>();
                         al.add("--Select--");
 
@@ -1319,8 +1319,10 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
                 }
             });
 
-        } else
+        } else {
+            binding.pskSubmitBtn.setVisibility(View.VISIBLE);
             PopUtils.showToastMessage(this, "No Internet");
+        }
 
 
     }

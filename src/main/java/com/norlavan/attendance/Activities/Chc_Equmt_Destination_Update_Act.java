@@ -376,7 +376,7 @@ public class Chc_Equmt_Destination_Update_Act extends BaseActivity implements Vi
 
     private void postMachineryHiringDetails(JsonObject jsonObject){
         // Without a connection the call returns before any loading dialog or request.
-        if (!PopUtils.checkInternetConnection(this)) {PopUtils.noInternet_Toast(this);return;}
+        if (!PopUtils.checkInternetConnection(this)) {binding.chcuSubmitBt.setVisibility(View.VISIBLE);PopUtils.noInternet_Toast(this);return;}
         PopUtils.showLoadingDialog(this, "Loading...", false);
         ApiClient.getInstance().getApi().postAcknowledgementMachineryHiringDetails(jsonObject).enqueue(new Callback<AttendanceInsertRep>() {
             @Override

@@ -1565,6 +1565,7 @@ public class Chc_Hiring_Act extends BaseActivity
 
     private void postMachineryHiringDetails(JsonObject json) {
         if (!PopUtils.checkInternetConnection(Chc_Hiring_Act.this)) {
+            binding.chcSubmitBtn.setVisibility(View.VISIBLE);
             PopUtils.noInternet_Toast(Chc_Hiring_Act.this);
             return;
         }
@@ -1617,6 +1618,7 @@ public class Chc_Hiring_Act extends BaseActivity
 
     private void postMachineryHiringDetailsUpdate(JsonObject json) {
         if (!PopUtils.checkInternetConnection(Chc_Hiring_Act.this)) {
+            binding.chcSubmitBtn.setVisibility(View.VISIBLE);
             PopUtils.noInternet_Toast(Chc_Hiring_Act.this);
             return;
         }

@@ -594,6 +594,7 @@ public class FMDCP_VDVHVPC_Act extends BaseActivity implements View.OnClickListe
 
     private void insertHamletDetails(JsonObject jsonObject) {
         if (!PopUtils.checkInternetConnection(this)) {
+            binding.hamletSubmitBtn.setVisibility(View.VISIBLE);
             PopUtils.showToastMessage(this, "No Internet");
         } else {
             PopUtils.showLoadingDialog(this, "Loading...", false);

@@ -485,7 +485,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
                 }
                 break;
             case REQUEST_TIME_PERMISSION_SETTING:
-                if (requestCode == REQUEST_TIME_PERMISSION_SETTING) {
+                if (resultCode == Activity.RESULT_OK) {
                     setSettingsAutomaticDateTimeIfNeeded();
                 }
                 break;
@@ -729,7 +729,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
                             PopUtils.showToastMessage(FMDCP_Vaccination_Act.this, response.body().getMessage());
                         }
                     } else {
-                        PopUtils.showToastMessage(FMDCP_Vaccination_Act.this, response.body().getMessage());
+                        PopUtils.showToastMessage(FMDCP_Vaccination_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                     }
                 }
                 @Override
@@ -1043,7 +1043,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
                     call.cancel();
                     PopUtils.hideLoadingDialog(FMDCP_Vaccination_Act.this);
                     VaccineDetails_Response_Model vaccine_Response_model = response.body();
-                    if (response.body().getCode().equalsIgnoreCase("200")) {
+                    if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                         vaccineDetails_AL = vaccine_Response_model.getVaccineDetails_models();
                         if (vaccineDetails_AL.size() > 0) {
                             ArrayList<String> batch_List = new ArrayList<>();
@@ -1057,7 +1057,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
                         }
                     } else {
                         try {
-                            snakbar(response.body().getMessage());
+                            snakbar(response.body() != null ? response.body().getMessage() : "Plz try again ");
                             ArrayList<String> batch_List = new ArrayList<>();
                             batch_List.add("--Select--");
                             loadSpinnerData(binding.fmdBatchSp, batch_List, "");
@@ -1101,6 +1101,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
      */
     private void insertFMDC(JsonObject mainJob) {
         if (!PopUtils.checkInternetConnection(FMDCP_Vaccination_Act.this)) {
+            binding.pskSubmitBtn.setVisibility(View.VISIBLE);
             PopUtils.showToastMessage(FMDCP_Vaccination_Act.this, "No Internet");
         } else {
             PopUtils.showLoadingDialog(FMDCP_Vaccination_Act.this, "Loading...", false);

@@ -535,6 +535,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
             try{
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(cameraIntent, currCamReqCode);
+                return;
             }catch ( Exception e){
                 e.printStackTrace();
             }
@@ -932,7 +933,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
                 PopUtils.hideLoadingDialog(JDDD_Act.this);
                 // This endpoint reports success through the body's code string, not the HTTP
                 // status.
-                if (response.body().getCode().equalsIgnoreCase("200")) {
+                if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                     typeOfInstAl = response.body().getInstitutionTypeData();
                     ArrayList<String> list = new ArrayList<String>();
                     list.add("-- Select --");
@@ -943,7 +944,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
                     }
                     loadSpinnerData(list, binding.institutionTypeSp, "");
                 } else {
-                    PopUtils.showToastMessage(JDDD_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(JDDD_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
 
             }
@@ -1043,7 +1044,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
             public void onResponse(Call<Mandal_Response_Model> call, Response<Mandal_Response_Model> response) {
                 call.cancel();
                 PopUtils.hideLoadingDialog(JDDD_Act.this);
-                if (response.body().getCode().equalsIgnoreCase("200")) {
+                if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                     mandalAl = response.body().getMandal_master_modelAL();
                     ArrayList<String> mandalNamesList = new ArrayList<String>();
                     mandalNamesList.add("--Select--");
@@ -1055,7 +1056,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
                     }
                     loadSpinnerData(mandalNamesList, binding.mandalSp, "");
                 } else {
-                    PopUtils.showToastMessage(JDDD_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(JDDD_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
 
@@ -1078,7 +1079,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
             public void onResponse(Call<InstitutionCategoryRep> call, Response<InstitutionCategoryRep> response) {
                 call.cancel();
                 PopUtils.hideLoadingDialog(JDDD_Act.this);
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     InstitutionCategoryRep rep = response.body();
                     instutionAl = rep.getCategoryData();
                     ArrayList<String> instNames = new ArrayList<>();
@@ -1090,7 +1091,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
                     }
                     loadSpinnerData(instNames, binding.instutionSp, "");
                 } else {
-                    PopUtils.showToastMessage(JDDD_Act.this, response.body().getMessage());
+                    PopUtils.showToastMessage(JDDD_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                 }
             }
 
@@ -1137,6 +1138,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
             }
 
             public void onFailure(Call<TopicsDetailsResp> call, Throwable t) {
+                PopUtils.hideLoadingDialog(JDDD_Act.this);
                 PopUtils.showToastMessage(JDDD_Act.this, t.getMessage());
             }
         });
@@ -1526,9 +1528,24 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
         }
     }
 
+    /** Set while the camera, the gallery or the settings screen is open for a result. */
+    private boolean resultPending;
+
+    @Override
+    public void startActivityForResult(Intent intent, int requestCode) {
+        resultPending = true;
+        super.startActivityForResult(intent, requestCode);
+    }
+
     @Override
     protected void onRestart() {
         super.onRestart();
+        // Back from a screen opened for a result: the screen stays, so that result and the form
+        // are kept.
+        if (resultPending) {
+            resultPending = false;
+            return;
+        }
         startActivity(new Intent(this, JDDD_Act.class));
         finish();
     }

@@ -1173,7 +1173,7 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
 
 				// This list call decides success from the code inside the body, not from the HTTP
 				// status.
-				if (response.body().getCode().equalsIgnoreCase("200")) {
+				if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
 					typeOfInstAl = response.body().getInstitutionTypeData();
 					ArrayList<String> addNames = new ArrayList<>();
 					addNames.add("-- Select --");
@@ -1192,7 +1192,7 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
 						loadSpinnerData(addNames, binding.institutionTypeSp, "");
 					}
 				} else {
-					PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, response.body().getMessage());
+					PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
 				}
 			}
 
@@ -1291,7 +1291,7 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
 			public void onResponse(@NonNull Call<Mandal_Response_Model> call, @NonNull Response<Mandal_Response_Model> response) {
 				call.cancel();
 				PopUtils.hideLoadingDialog(JDDD_SV_PVB_DI_Act.this);
-				if (response.body().getCode().equalsIgnoreCase("200")) {
+				if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
 					mandalAl = response.body().getMandal_master_modelAL();
 					ArrayList<String> addNames = new ArrayList<>();
 					addNames.add("--Select--");
@@ -1302,7 +1302,7 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
 					}
 					loadSpinnerData(addNames, binding.mandalSp, "");
 				} else {
-					PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, response.body().getMessage());
+					PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
 				}
 			}
 
@@ -1329,7 +1329,7 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
 			public void onResponse(@NonNull Call<InstitutionCategoryRep> call, @NonNull Response<InstitutionCategoryRep> response) {
 				call.cancel();
 				PopUtils.hideLoadingDialog(JDDD_SV_PVB_DI_Act.this);
-				if (response.body().getCode() == 200) {
+				if (response.body() != null && response.body().getCode() == 200) {
 					InstitutionCategoryRep institutionCategoryRep = response.body();
 					instutionAl = institutionCategoryRep.getCategoryData();
 					ArrayList<String> addNames = new ArrayList<>();
@@ -1341,7 +1341,7 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
 					}
 					loadSpinnerData(addNames, binding.instutionSp, "");
 				} else {
-					PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, response.body().getMessage());
+					PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
 				}
 			}
 
@@ -1387,6 +1387,7 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
 
 			@Override
 			public void onFailure(@NonNull Call<TopicsDetailsResp> call, @NonNull Throwable t) {
+				PopUtils.hideLoadingDialog(JDDD_SV_PVB_DI_Act.this);
 				PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, t.getMessage());
 			}
 		});

@@ -407,9 +407,10 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                         Photodata = "";
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         photo = (Bitmap) data.getExtras().get("data");
-                        // Text starts three quarters of the way down the image. The division is
-                        // done first, so a 240-pixel-high thumbnail gives 240 / 4 * 3 = 180. Later
-                        // lines sit 12 pixels apart to match the text size of 12.
+                        // The second line sits three quarters of the way down the image, the name
+                        // a line above it. The division is done first, so a 240-pixel-high
+                        // thumbnail gives 240 / 4 * 3 = 180. Lines sit 12 pixels apart to match
+                        // the text size of 12.
                         int newHeight = photo.getHeight() / 4 * 3;
                         int newWidth = photo.getWidth();
                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
@@ -429,7 +430,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                         String name = binding.fmdFarmerNameEt.getText().toString();
 
                         // Stamp farmer name, location and capture time onto the photo
-                        canvas.drawText(name, 5, newHeight, paint);
+                        canvas.drawText(name, 5, newHeight - 12, paint);
                         canvas.drawText("LSD" + "-" + mandalName + "-" + villageName, 5, newHeight, paint);
                         canvas.drawText(latlng, 5, newHeight + 12, paint);
                         canvas.drawText(strDate, 5, newHeight + 24, paint);
@@ -659,7 +660,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                 public void onResponse(Call<Lsd_Vacc_Inf_Model> call1, Response<Lsd_Vacc_Inf_Model> response) {
                     call1.cancel();
                     PopUtils.hideLoadingDialog(Lumpy_Skin_Disease_Act.this);
-                    if (response.body().getCode().equalsIgnoreCase("200")) {
+                    if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                         Lsd_Vacc_Inf_Model model = response.body();
                         binding.lsdRecievedDosesTv.setText(model.getTotalDoses());
                         binding.lsdUtilizedDosesTv.setText(model.getUtilizedDoses());
@@ -667,7 +668,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
 
                     } else {
                         try {
-                            PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -700,7 +701,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                 public void onResponse(Call<Social_Staus_Resp> call, Response<Social_Staus_Resp> response) {
                     call.cancel();
                     PopUtils.hideLoadingDialog(Lumpy_Skin_Disease_Act.this);
-                    if (response.body().getCode().equalsIgnoreCase("200")) {
+                    if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                         if (response.body().getSocalStatusData() != null) {
                             socialAl = response.body().getSocalStatusData();
                             socialStatus_list = new ArrayList<>();
@@ -712,7 +713,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                         }
                     } else {
                         try {
-                            PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -781,7 +782,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                             PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body().getMessage());
                         }
                     } else {
-                        PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body().getMessage());
+                        PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                     }
                 }
 
@@ -1000,7 +1001,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                 public void onResponse(Call<State_Resp_Model> call1, Response<State_Resp_Model> response) {
                     call1.cancel();
                     PopUtils.hideLoadingDialog(Lumpy_Skin_Disease_Act.this);
-                    if (response.body().getCode().equalsIgnoreCase("200")) {
+                    if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                         if (response.body().getStatesData() != null) {
                             state_masterAl = response.body().getStatesData();
                             ArrayList<String> list = new ArrayList<>();
@@ -1012,7 +1013,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                         }
                     } else {
                         try {
-                            PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1096,7 +1097,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                     call.cancel();
                     PopUtils.hideLoadingDialog(Lumpy_Skin_Disease_Act.this);
                     VaccineDetails_Response_Model model = response.body();
-                    if (response.body().getCode().equalsIgnoreCase("200")) {
+                    if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                         vaccineDetails_AL = model.getVaccineDetails_models();
                         if (vaccineDetails_AL.size() > 0) {
                             ArrayList<String> list = new ArrayList<>();
@@ -1108,7 +1109,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                         } else PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body().getMessage());
                     } else {
                         try {
-                            snakbar(response.body().getMessage());
+                            snakbar(response.body() != null ? response.body().getMessage() : "Plz try again ");
                             ArrayList<String> list = new ArrayList<>();
                             list.add("--Select--");
 
@@ -1157,6 +1158,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
      */
     private void insertFMDC(JsonObject job) {
         if (!PopUtils.checkInternetConnection(this)) {
+            binding.pskSubmitBtn.setVisibility(View.VISIBLE);
             PopUtils.showToastMessage(this, "No Internet");
         } else {
             PopUtils.showLoadingDialog(this, "Loading...", false);

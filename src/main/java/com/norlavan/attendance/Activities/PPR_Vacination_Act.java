@@ -508,7 +508,7 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
         }
         switch (requestCode) {
             case REQUEST_TIME_PERMISSION_SETTING:
-                setSettingsAutomaticDateTimeIfNeeded();
+                if (resultCode == RESULT_OK) setSettingsAutomaticDateTimeIfNeeded();
                 break;
             // Camera capture into a file: the image at mPhotoFile is cropped and scaled to 250x400
             // and shown before being encoded.
@@ -669,7 +669,7 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
                 PopUtils.hideLoadingDialog(PPR_Vacination_Act.this);
                 FarmerDetails_Response_Model fd_response = response.body();
                 // "200" here is the code field inside the response body, not the HTTP status.
-                if (fd_response.getCode().equalsIgnoreCase("200")) {
+                if (fd_response != null && fd_response.getCode().equalsIgnoreCase("200")) {
                     binding.pprFarmerDetailsLL.setVisibility(View.VISIBLE);
                     // Clearing the search field runs its watcher with no digits, so no second
                     // lookup starts.
@@ -689,7 +689,7 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
                         binding.pprAadhaarEt.setText("");
                         binding.pprMobileEt.setText("");
                         binding.pprSocialStatusEt.setText("");
-                        snakbar(response.body().getMessage());
+                        snakbar(response.body() != null ? response.body().getMessage() : "Plz try again ");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -718,7 +718,7 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
                 call.cancel();
                 PopUtils.hideLoadingDialog(PPR_Vacination_Act.this);
                 VaccineDetails_Response_Model vd_response = response.body();
-                if (response.body().getCode().equalsIgnoreCase("200")) {
+                if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                     vaccineDetails_AL = vd_response.getVaccineDetails_models();
                     // With no batches, only the server message is shown and the spinner is not
                     // reloaded.
@@ -733,7 +733,7 @@ public class PPR_Vacination_Act extends BaseActivity implements View.OnClickList
                         PopUtils.showToastMessage(PPR_Vacination_Act.this, response.body().getMessage());
                 } else {
                     try {
-                        snakbar(response.body().getMessage());
+                        snakbar(response.body() != null ? response.body().getMessage() : "Plz try again ");
                         // Loading just the placeholder keeps the spinner at position 0, so
                         // validation reports "Select Batch No.".
                         ArrayList<String> batches = new ArrayList<>();

@@ -64,6 +64,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
@@ -997,7 +998,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
                 public void onResponse(Call<Mandal_Response_Model> call, Response<Mandal_Response_Model> response) {
                     call.cancel();
                     PopUtils.hideLoadingDialog(SGD_Act.this);
-                    if (response.body().getCode().equalsIgnoreCase("200")) {
+                    if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                         if (response.body().getMandal_master_modelAL() != null) {
                             mandalAl = response.body().getMandal_master_modelAL();
                             ArrayList<String> mandalName_List = new ArrayList<>();
@@ -1012,7 +1013,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
 
                     } else {
 
-                        PopUtils.showToastMessage(SGD_Act.this, response.body().getMessage());
+                        PopUtils.showToastMessage(SGD_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
 
 
                     }
@@ -1047,7 +1048,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
                 public void onResponse(Call<Village_Response_Model> call, Response<Village_Response_Model> response) {
                     call.cancel();
                     PopUtils.hideLoadingDialog(SGD_Act.this);
-                    if (response.body().getCode().equalsIgnoreCase("200")) {
+                    if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                         if (response.body().getVillage_master_models() != null) {
                             villageAl = response.body().getVillage_master_models();
                             ArrayList<String> villageName_list = new ArrayList<>();
@@ -1062,7 +1063,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
 
                     } else {
                         try {
-                            PopUtils.showToastMessage(SGD_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(SGD_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1091,7 +1092,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
                 public void onResponse(Call<Social_Staus_Resp> call, Response<Social_Staus_Resp> response) {
                     call.cancel();
                     PopUtils.hideLoadingDialog(SGD_Act.this);
-                    if (response.body().getCode().equalsIgnoreCase("200")) {
+                    if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                         if (response.body().getSocalStatusData() != null) {
                             socialAl = response.body().getSocalStatusData();
                             socialStatus_list = new ArrayList<>();
@@ -1104,7 +1105,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
 
                     } else {
                         try {
-                            PopUtils.showToastMessage(SGD_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(SGD_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1137,7 +1138,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
                 public void onResponse(Call<SGD_Drug_Details_Resp> call, Response<SGD_Drug_Details_Resp> response) {
                     call.cancel();
                     PopUtils.hideLoadingDialog(SGD_Act.this);
-                    if (response.body().getCode().equalsIgnoreCase("200")) {
+                    if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                         binding.sgdTotalCountTv.setText("Total S&G Dewormed : "+response.body().getTotalDewormed());
 
                         drugAl=response.body().getTradeNamesData();
@@ -1159,7 +1160,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
 
                     } else {
                         try {
-                            PopUtils.showToastMessage(SGD_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(SGD_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1188,7 +1189,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
                 public void onResponse(Call<SGD_Batch_Rep> call, Response<SGD_Batch_Rep> response) {
                     call.cancel();
                     PopUtils.hideLoadingDialog(SGD_Act.this);
-                    if (response.body().getCode().equalsIgnoreCase("200")) {
+                    if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                         batchAl = response.body().getBatchNosData();
                         if(batchAl.size()>0){
                             ArrayList<String> batchName_list = new ArrayList<>();
@@ -1204,7 +1205,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
 
                     } else {
                         try {
-                            PopUtils.showToastMessage(SGD_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(SGD_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1231,13 +1232,15 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
             PopUtils.noInternet_Toast(this);
         } else {
             PopUtils.showLoadingDialog(this, "Loading...", false);
+            // The old drug's batches go at once; a drug with no batches leaves only the placeholder.
+            loadSpinnerData(new ArrayList<>(Collections.singletonList("--Select--")), binding.sgdBatchSp, "");
             Call<SGD_Batch_FullDetails_Rsp> call = ApiClient.getInstance().getApi().getSGD_TradeFullDetails(Login_Act.userID,drugID);
             call.enqueue(new Callback<SGD_Batch_FullDetails_Rsp>() {
                 @Override
                 public void onResponse(Call<SGD_Batch_FullDetails_Rsp> call, Response<SGD_Batch_FullDetails_Rsp> response) {
                     call.cancel();
                     PopUtils.hideLoadingDialog(SGD_Act.this);
-                    if (response.body().getCode().equalsIgnoreCase("200")) {
+                    if (response.body() != null && response.body().getCode().equalsIgnoreCase("200")) {
                         batchFullDetaisAl = response.body().getsGDVaccinationDetailsData();
                         if(batchFullDetaisAl.size()>0){
                             ArrayList<String> batchName_list = new ArrayList<>();
@@ -1253,7 +1256,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
 
                     } else {
                         try {
-                            PopUtils.showToastMessage(SGD_Act.this, response.body().getMessage());
+                            PopUtils.showToastMessage(SGD_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1287,7 +1290,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
                     call.cancel();
                     PopUtils.hideLoadingDialog(SGD_Act.this);
                     SGD_FarmerDetails_Model responsemodel = response.body();
-                    if (responsemodel.getCode().equalsIgnoreCase("200")) {
+                    if (responsemodel != null && responsemodel.getCode().equalsIgnoreCase("200")) {
                         binding.sgdFarmerDetailsLL.setVisibility(View.VISIBLE);
                         // Emptying the search box runs its watcher with no digits, so no second
                         // lookup starts.
@@ -1308,7 +1311,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
 
                     } else {
                         try {
-                            snakbar(response.body().getMessage());
+                            snakbar(response.body() != null ? response.body().getMessage() : "Plz try again ");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -1526,6 +1526,7 @@ public class Animal_Reg_Act extends BaseActivity implements View.OnClickListener
                 }
                 else {
                     animalTypeID = "";
+                    loadSpinnerData(year,binding.ageYearsSp,"");
                 }
 
                 break;

@@ -18,8 +18,9 @@ public class ApiClient {
     private ApiClient() {
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies for every call.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // NONE: the calls' URLs and bodies carry PINs, OTPs and farmers' ID numbers, which are not
+        // to be written to the log.
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(logging)

@@ -687,7 +687,7 @@ public class Farmer_Health_Card_Act extends AppCompatActivity implements View.On
                     }
                 }
             }
-        } else if (requestCode == REQUEST_TIME_PERMISSION_SETTING) {
+        } else if (requestCode == REQUEST_TIME_PERMISSION_SETTING && resultCode == -1) {
             setSettingsAutomaticDateTimeIfNeeded();
         }
 

@@ -300,6 +300,7 @@ public class PVB_Shedule_List_Act extends AppCompatActivity implements View.OnCl
             }
             @Override
             public void onFailure(Call<TopicsDetailsResp> call, Throwable t) {
+                PopUtils.hideLoadingDialog(PVB_Shedule_List_Act.this);
                 PopUtils.showToastMessage(PVB_Shedule_List_Act.this, t.getMessage());
             }
         });
