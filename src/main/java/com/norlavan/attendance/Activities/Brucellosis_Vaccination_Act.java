@@ -824,7 +824,7 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
                     } else
                         PopUtils.showToastMessage(Brucellosis_Vaccination_Act.this, response.body().getMessage());
                 } else
-                    PopUtils.showToastMessage(Brucellosis_Vaccination_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
+                    PopUtils.showToastMessage(Brucellosis_Vaccination_Act.this, "Plz try again ");
 
 
             }

@@ -729,7 +729,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
                             PopUtils.showToastMessage(FMDCP_Vaccination_Act.this, response.body().getMessage());
                         }
                     } else {
-                        PopUtils.showToastMessage(FMDCP_Vaccination_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
+                        PopUtils.showToastMessage(FMDCP_Vaccination_Act.this, "Plz try again ");
                     }
                 }
                 @Override

@@ -782,7 +782,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                             PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body().getMessage());
                         }
                     } else {
-                        PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, response.body() != null ? response.body().getMessage() : "Plz try again ");
+                        PopUtils.showToastMessage(Lumpy_Skin_Disease_Act.this, "Plz try again ");
                     }
                 }
 
