@@ -140,6 +140,10 @@ public class FixedDay_PV_Test_Act extends BaseActivity implements View.OnClickLi
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         fixedDay_rbk_Details = (FixedDay_RBK_List) intent.getSerializableExtra("RbkDetails");
+        selRBKName = intent.getStringExtra("RBKName");
+        selRBKId = intent.getStringExtra("RBKId");
+        userDesignationID = intent.getStringExtra("userDesignationID");
+        selected_Date = intent.getStringExtra("date");
 
         calendar = Calendar.getInstance();
         mBinding.timeTv.startAnimation(AnimationUtils.loadAnimation(FixedDay_PV_Test_Act.this, R.anim.zoom_in));

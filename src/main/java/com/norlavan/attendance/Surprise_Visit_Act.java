@@ -2264,7 +2264,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
 
                     } else {
                         AttendanceInsertRep attendanceInsertRep = response.body();
-                        PopUtils.showToastMessage(Surprise_Visit_Act.this, attendanceInsertRep.getMessage());
+                        PopUtils.showToastMessage(Surprise_Visit_Act.this, attendanceInsertRep != null ? attendanceInsertRep.getMessage() : "Plz try again ");
                     }
                 }
 

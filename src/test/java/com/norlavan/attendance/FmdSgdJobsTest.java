@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** FMD-CP vaccination, regular and booster (More_Act); FMD team visit (VD login, More_Act); SGD deworming (Home_Act). */
@@ -38,6 +41,7 @@ public class FmdSgdJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void fmdRegularDoseForTwoAnimalsThenABoosterForOne() {
         More_Act more = StandIn.more(0);
         FMDCP_Vaccination_Act fmd = openFmd(more);
@@ -51,6 +55,9 @@ public class FmdSgdJobsTest {
         assertEquals(OWNER.substring(0, 4) + "-" + OWNER.substring(4, 8) + "-" + OWNER.substring(8), StandIn.text(fmd, R.id.fmd_Aadhaar_Et));
         StandIn.choose(fmd.findViewById(R.id.fmd_SocialStatus_Sp), "BC");
         StandIn.camera(fmd, R.id.fmd_ImagePick_Iv);
+        // The farmer's name is stamped on a line of its own, above the hamlet line.
+        Bitmap stamped = ((BitmapDrawable) ((ImageView) fmd.findViewById(R.id.fmd_ImagePick_Iv)).getDrawable()).getBitmap();
+        assertTrue(StandIn.inked(stamped, 160 / 4 * 3 - 24, 160 / 4 * 3 - 14));
         StandIn.submitOffline(fmd, R.id.psk_submit_btn);
         submitFmd(fmd);
         assertEquals("Regular", dose("300000000001").get("Dose").getAsString());

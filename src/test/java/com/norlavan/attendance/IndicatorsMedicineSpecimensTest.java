@@ -2,12 +2,15 @@ package com.norlavan.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,11 +25,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.util.Calendar;
 import java.util.Locale;
 
 /** Daily functional indicators, medicine utilisation by batch, specimens. */
@@ -43,14 +47,23 @@ public class IndicatorsMedicineSpecimensTest {
 
     @Test
     public void indicatorsForADayAreStored() {
-        Functional_Indicator_Act fi = openIndicators(home(1));
+        ActivityController<Functional_Indicator_Act> screen = openIndicators(home(1));
+        // The date picker stays open through a turn of the device; the day picked lands on the new screen.
+        screen.get().findViewById(R.id.date_edt).performClick();
+        Functional_Indicator_Act fi = screen.recreate().get();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         fillIndicators(fi, "7");
         fi.findViewById(R.id.fi_submit_btn).performClick();
         yes();
         assertEquals("Functional Indicators Submitted Successfully", awaitAlert());
         JsonObject row = StandIn.last("KPIs");
         assertEquals("10101", row.get("RBKID").getAsString());
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), row.get("WorkDate").getAsString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(yesterday.getTime()), row.get("WorkDate").getAsString());
         assertEquals(7, row.get("FirstAidCasesTreated").getAsInt());
         assertEquals("EMP1001", row.get("UserId").getAsString());
     }
@@ -58,7 +71,7 @@ public class IndicatorsMedicineSpecimensTest {
     @Test
     public void indicatorsNeedEveryCountAndOneEntryADay() {
         Home_Act home = home(2);
-        Functional_Indicator_Act fi = openIndicators(home);
+        Functional_Indicator_Act fi = openIndicators(home).get();
         fi.findViewById(R.id.fi_submit_btn).performClick();
         assertEquals("Enter First Aid Cases Treated", error(fi, R.id.fac_edt));
         fillIndicators(fi, "3");
@@ -71,7 +84,7 @@ public class IndicatorsMedicineSpecimensTest {
         awaitAlert();
         int stored = ServerState.table(StandIn.server(), "KPIs").size();
 
-        Functional_Indicator_Act again = openIndicators(home);
+        Functional_Indicator_Act again = openIndicators(home).get();
         fillIndicators(again, "4");
         again.findViewById(R.id.fi_submit_btn).performClick();
         yes();
@@ -170,11 +183,11 @@ public class IndicatorsMedicineSpecimensTest {
         return more;
     }
 
-    private Functional_Indicator_Act openIndicators(Home_Act home) {
+    private ActivityController<Functional_Indicator_Act> openIndicators(Home_Act home) {
         home.findViewById(R.id.activity_ll).performClick();
         Activities_List_Act list = StandIn.next(Activities_List_Act.class);
         list.findViewById(R.id.functional_indicator_txt).performClick();
-        return StandIn.next(Functional_Indicator_Act.class);
+        return StandIn.nextController(Functional_Indicator_Act.class);
     }
 
     /** Every count, and the patient register photo from the camera. */

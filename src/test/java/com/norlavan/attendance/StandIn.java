@@ -299,6 +299,18 @@ public final class StandIn {
         photo(screen, thumbnail);
     }
 
+    /** Whether any pixel of those rows is drawn on the thumbnail, which the camera hands back blank. */
+    public static boolean inked(Bitmap photo, int fromRow, int toRow) {
+        for (int y = fromRow; y <= toRow; y++) {
+            for (int x = 0; x < photo.getWidth(); x++) {
+                if (photo.getPixel(x, y) != 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The camera that the screen started hands back the thumbnail, as a camera app does ("data"). */
     public static void photo(Activity screen, Bitmap thumbnail) {
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;

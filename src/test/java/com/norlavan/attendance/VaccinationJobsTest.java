@@ -145,7 +145,7 @@ public class VaccinationJobsTest {
         StandIn.camera(lsd, R.id.fmd_ImagePick_Iv);
         // The farmer's name is stamped on a line of its own, above the mandal and village line.
         Bitmap stamped = ((BitmapDrawable) ((ImageView) lsd.findViewById(R.id.fmd_ImagePick_Iv)).getDrawable()).getBitmap();
-        assertTrue(inked(stamped, 160 / 4 * 3 - 24, 160 / 4 * 3 - 14));
+        assertTrue(StandIn.inked(stamped, 160 / 4 * 3 - 24, 160 / 4 * 3 - 14));
         StandIn.submitOffline(lsd, R.id.psk_submit_btn);
         lsd.findViewById(R.id.psk_submit_btn).performClick();
         StandIn.yes();
@@ -158,6 +158,23 @@ public class VaccinationJobsTest {
         Lumpy_Skin_Disease_Act again = openLsd(home);
         assertEquals(String.valueOf(available - 1), StandIn.text(again, R.id.lsd_AvailableDose_Tv));
         assertEquals(String.valueOf(used + 1), StandIn.text(again, R.id.lsd_UtilizedDoses_Tv));
+
+        // With no doses known for the district the label stays empty, and the server decides.
+        ServerState.table(StandIn.server(), "LSDBatches").get(0).getAsJsonObject().addProperty("DistrictID", "0");
+        home.findViewById(R.id.lsd_ll).performClick();
+        Lumpy_Skin_Disease_Act unknown = StandIn.next(Lumpy_Skin_Disease_Act.class);
+        StandIn.toast("LSD vaccine not allotted to this district");
+        StandIn.choose(unknown.findViewById(R.id.fmd_Batch_Sp), "LSD-2301");
+        StandIn.choose(unknown.findViewById(R.id.psk_mandal_sp), "Riverside");
+        StandIn.choose(unknown.findViewById(R.id.psk_Village_Sp), "Riverside Village B");
+        StandIn.choose(unknown.findViewById(R.id.psk_State_sp), "Telangana");
+        StandIn.searchTag(unknown, "200000000003");
+        StandIn.await("the animal", () -> StandIn.animals(unknown) == 1);
+        StandIn.camera(unknown, R.id.fmd_ImagePick_Iv);
+        unknown.findViewById(R.id.psk_submit_btn).performClick();
+        StandIn.yes();
+        StandIn.await("the saved message", StandIn::alertShown);
+        last("LSD", LSD_FARMER, "200000000003");
     }
 
     private PPR_Vacination_Act openPpr() {
@@ -195,18 +212,6 @@ public class VaccinationJobsTest {
         Lumpy_Skin_Disease_Act lsd = StandIn.next(Lumpy_Skin_Disease_Act.class);
         StandIn.await("the district's doses", () -> !StandIn.text(lsd, R.id.lsd_AvailableDose_Tv).isEmpty());
         return lsd;
-    }
-
-    /** Whether any pixel of those rows is drawn on the thumbnail, which the camera hands back blank. */
-    private static boolean inked(Bitmap photo, int fromRow, int toRow) {
-        for (int y = fromRow; y <= toRow; y++) {
-            for (int x = 0; x < photo.getWidth(); x++) {
-                if (photo.getPixel(x, y) != 0) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The text of the newest snackbar on the screen (an older one may still be leaving). */

@@ -279,7 +279,7 @@ public class FMDCP_VDVHVPC_Act extends BaseActivity implements View.OnClickListe
 
                 }
             }
-        } else if (requestCode == REQUEST_TIME_PERMISSION_SETTING) {
+        } else if (requestCode == REQUEST_TIME_PERMISSION_SETTING && resultCode == RESULT_OK) {
             setSettingsAutomaticDateTimeIfNeeded();
         }
     }

@@ -440,10 +440,11 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
                             photo = (Bitmap) data.getExtras().get("data");
                             int height = photo.getHeight();
                             int width = photo.getWidth();
-                            // The stamp starts three quarters of the way down, with one 12-pixel
-                            // line per entry to match the 12-pixel text size. Integer division
-                            // runs first, so a 160-pixel-high image puts the baselines at 120, 132
-                            // and 144, and a 150-pixel one at 37 * 3 = 111.
+                            // The hamlet line sits three quarters of the way down, with one
+                            // 12-pixel line per entry to match the 12-pixel text size and the
+                            // farmer's name one line above it. Integer division runs first, so a
+                            // 160-pixel-high image puts the baselines at 108, 120, 132 and 144,
+                            // and a 150-pixel one has the hamlet at 37 * 3 = 111.
                             int cal = (height / 4) * 3;
                             String dateFormat = "dd-MMM-yyyy HH:mm:ss";
                             SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
@@ -462,7 +463,7 @@ public class FMDCP_Vaccination_Act extends BaseActivity implements View.OnClickL
                             // name was present, so a hamlet is selected and hamletName is set by
                             // now. A null string here would throw and land in the catch below.
                             String farmerName=binding.fmdFarmerNameEt.getText().toString();
-                             canvas.drawText(farmerName, (float)5, (float) cal, paint);
+                             canvas.drawText(farmerName, (float)5, (float) (cal-12), paint);
                             canvas.drawText(hamletName, (float)5, (float) cal, paint);
                             canvas.drawText(latLang, (float)5, (float) (cal+12), paint);
                             canvas.drawText(formattedDate, (float)5, (float) (cal+24), paint);

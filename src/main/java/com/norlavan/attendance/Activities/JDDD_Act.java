@@ -382,7 +382,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
     private void pvbRBK_Spinner() {
         ArrayList<String> giAl = new ArrayList<>();
         giAl.add("-- Select --");
-        if (typeOfInstAl.size() > 0) {
+        if (typeOfInstAl != null && typeOfInstAl.size() > 0) {
             for (TypeOf_Instution_Model statusID : typeOfInstAl) {
                 giAl.add(statusID.getInstitutionTypeCode());
             }

@@ -348,8 +348,8 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
         }
 
         // Any non-OK result returns here, except the date-settings request, which re-checks
-        // automatic time on both paths. For those early returns super.onActivityResult is not
-        // reached.
+        // automatic time once on either path. For those early returns super.onActivityResult is
+        // not reached.
         if (resultCode != RESULT_OK) {
             if (requestCode == REQUEST_TIME_PERMISSION_SETTING) {
                 setSettingsAutomaticDateTimeIfNeeded();
@@ -361,7 +361,7 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
         switch (requestCode) {
 
             case REQUEST_TIME_PERMISSION_SETTING:
-                setSettingsAutomaticDateTimeIfNeeded();
+                if (resultCode == RESULT_OK) setSettingsAutomaticDateTimeIfNeeded();
                 break;
 
             case GALLERY_ONE:
@@ -562,8 +562,9 @@ public class Lumpy_Skin_Disease_Act extends BaseActivity implements View.OnClick
                 int listSize = addedAnimals.size();
                 String selectedBatchCount = binding.lsdAvailableDoseTv.getText().toString();
                 // Doses left after this submit. Example: 10 available and 4 animals leaves 6; a
-                // negative result blocks the submit. The label must hold an integer here.
-                int remBatch = Integer.parseInt(selectedBatchCount) - listSize;
+                // negative result blocks the submit. An empty label skips the check, as in
+                // validateDoses.
+                int remBatch = TextUtils.isEmpty(selectedBatchCount) ? 0 : Integer.parseInt(selectedBatchCount) - listSize;
                 if (remBatch >= 0) {
                     JsonObject job = new JsonObject();
                     job.addProperty("EmployeeID", Login_Act.userID);

@@ -517,7 +517,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
                 return;
             }
         }
-        if (mBinding.districtLevelSelectLl.getVisibility() == View.VISIBLE) {
+        if (mBinding.mandalLl.getVisibility() == View.VISIBLE) {
             if (mBinding.mandalSp.getSelectedItemPosition() == 0) {
                 Constants.toast(Surprise_Visit_Act.this, " Select mandal");
                 mBinding.mandalSp.requestFocusFromTouch();

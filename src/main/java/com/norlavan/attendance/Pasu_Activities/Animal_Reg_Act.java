@@ -1364,7 +1364,7 @@ public class Animal_Reg_Act extends BaseActivity implements View.OnClickListener
 
                     // The animal type spinner is filled here from breed_Al, which BreedType loads.
                     // Choosing a gender is therefore the step that exposes the animal types.
-                    loadSpinnerData(breed_Al,binding.animalTypeSp,"");
+                    if (breed_Al != null) loadSpinnerData(breed_Al,binding.animalTypeSp,"");
                 }else {
                     genderID="";
                     binding.calvingsLl.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ public class DateDialog extends DialogFragment implements DatePickerDialog.OnDat
 
     /**
      * Context and field are stored as plain fields, and setRetainInstance in onCreate keeps this
-     * same instance across configuration changes.
+     * same instance across configuration changes; onCreateDialog then finds the field again.
      */
     public static DateDialog getInstance(Context context, EditText dateEditText) {
         DateDialog dateDialog = new DateDialog();
@@ -47,6 +47,10 @@ public class DateDialog extends DialogFragment implements DatePickerDialog.OnDat
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A retained instance is shown again in the activity made after a rotation: take it and
+        // its field.
+        context = getActivity();
+        dateEditText = getActivity().findViewById(dateEditText.getId());
         // Start from the date already in the field, or today
         final Calendar c = Calendar.getInstance();
         try {
