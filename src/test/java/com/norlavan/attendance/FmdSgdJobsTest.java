@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
@@ -56,8 +54,7 @@ public class FmdSgdJobsTest {
         StandIn.choose(fmd.findViewById(R.id.fmd_SocialStatus_Sp), "BC");
         StandIn.camera(fmd, R.id.fmd_ImagePick_Iv);
         // The farmer's name is stamped on a line of its own, above the hamlet line.
-        Bitmap stamped = ((BitmapDrawable) ((ImageView) fmd.findViewById(R.id.fmd_ImagePick_Iv)).getDrawable()).getBitmap();
-        assertTrue(StandIn.inked(stamped, 160 / 4 * 3 - 24, 160 / 4 * 3 - 14));
+        assertTrue(StandIn.inked(fmd, R.id.fmd_ImagePick_Iv, 160 / 4 * 3 - 24, 160 / 4 * 3 - 14));
         StandIn.submitOffline(fmd, R.id.psk_submit_btn);
         submitFmd(fmd);
         assertEquals("Regular", dose("300000000001").get("Dose").getAsString());

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -22,6 +23,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -299,8 +301,9 @@ public final class StandIn {
         photo(screen, thumbnail);
     }
 
-    /** Whether any pixel of those rows is drawn on the thumbnail, which the camera hands back blank. */
-    public static boolean inked(Bitmap photo, int fromRow, int toRow) {
+    /** Whether any pixel of those rows is drawn on the photo the slot shows (the camera's thumbnail is blank). */
+    public static boolean inked(Activity screen, int slot, int fromRow, int toRow) {
+        Bitmap photo = ((BitmapDrawable) ((ImageView) screen.findViewById(slot)).getDrawable()).getBitmap();
         for (int y = fromRow; y <= toRow; y++) {
             for (int x = 0; x < photo.getWidth(); x++) {
                 if (photo.getPixel(x, y) != 0) {

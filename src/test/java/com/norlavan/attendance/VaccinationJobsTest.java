@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -144,8 +141,7 @@ public class VaccinationJobsTest {
 
         StandIn.camera(lsd, R.id.fmd_ImagePick_Iv);
         // The farmer's name is stamped on a line of its own, above the mandal and village line.
-        Bitmap stamped = ((BitmapDrawable) ((ImageView) lsd.findViewById(R.id.fmd_ImagePick_Iv)).getDrawable()).getBitmap();
-        assertTrue(StandIn.inked(stamped, 160 / 4 * 3 - 24, 160 / 4 * 3 - 14));
+        assertTrue(StandIn.inked(lsd, R.id.fmd_ImagePick_Iv, 160 / 4 * 3 - 24, 160 / 4 * 3 - 14));
         StandIn.submitOffline(lsd, R.id.psk_submit_btn);
         lsd.findViewById(R.id.psk_submit_btn).performClick();
         StandIn.yes();
