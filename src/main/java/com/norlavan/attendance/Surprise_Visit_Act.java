@@ -2174,12 +2174,12 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
         if (PopUtils.checkInternetConnection(this)) {
             PopUtils.showLoadingDialog(this, "Loading...", false);
             String districtID ="",mandalID="";
-            // Reads the district from the spinner itself, so this must only run once a district is
-            // picked. At position 0 the lookup would use index -1.
-            districtID = String.valueOf(Constants.loginResponse.getDistict().get(mBinding.districtSp.getSelectedItemPosition() - 1).getDistrictID());
+            // The district is the one last picked; it is "" once the district is back at its
+            // placeholder.
+            districtID = disrtict_id_st;
 
-            // The same rule applies to mandalSp whenever the mandal section is visible. With the
-            // section hidden, the mandal is sent as "0".
+            // Whenever the mandal section is visible, mandalSp must be past its placeholder, as
+            // position 0 would index -1. With the section hidden, the mandal is sent as "0".
             if (mBinding.mandalLl.getVisibility() == View.VISIBLE)
                 mandalID = String.valueOf(mandalData.get(mBinding.mandalSp.getSelectedItemPosition() - 1).getMandalID());
             else

@@ -107,6 +107,7 @@ public class FmdSgdJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sgdDewormingLowersTheBatchAndRaisesTheTotalAndAZeroFlockIsRefused() {
         Home_Act home = StandIn.signIn("EMP1001", Home_Act.class);
         home.findViewById(R.id.sgd_ll).performClick();
@@ -131,6 +132,8 @@ public class FmdSgdJobsTest {
         assertEquals("Male", ((Spinner) sgd.findViewById(R.id.sgd_Gender_Sp)).getSelectedItem());
         assertEquals("BC", ((Spinner) sgd.findViewById(R.id.sgd_SocialStatus_Sp)).getSelectedItem());
         StandIn.camera(sgd, R.id.sgd_ImagePick_Iv);
+        // The village is stamped on a line of its own, below the date line.
+        assertTrue(StandIn.inked(sgd, R.id.sgd_ImagePick_Iv, 160 / 4 * 3 + 30, 160 / 4 * 3 + 36));
 
         counts(sgd, "0", "0", "0", "0");
         sgd.findViewById(R.id.sgd_submit_btn).performClick();

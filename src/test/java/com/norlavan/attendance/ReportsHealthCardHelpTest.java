@@ -158,6 +158,8 @@ public class ReportsHealthCardHelpTest {
     @Test
     public void healthCardFoundByAadhaarListsVaccinationsAndIsWrittenAsPdf() throws IOException {
         Farmer_Health_Card_Act card = healthCard();
+        card.findViewById(R.id.testBt).performClick();
+        assertEquals("Try again", ShadowToast.getTextOfLatestToast());
         EditText aadhaar = card.findViewById(R.id.searchEt);
         aadhaar.setText(NOT_VERHOEFF);
         card.findViewById(R.id.search_btn).performClick();

@@ -78,6 +78,7 @@ public class VaccinationJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void brucellosisVaccinatesATypedAndAScannedAnimalOnce() {
         Brucellosis_Vaccination_Act bru = openBrucellosis();
         int before = batch("BrucellaBatches", "BRU-2301").get("AvailableDoses").getAsInt();
@@ -97,6 +98,8 @@ public class VaccinationJobsTest {
         assertEquals("SC", ((Spinner) bru.findViewById(R.id.fmd_SocialStatus_Sp)).getSelectedItem());
 
         StandIn.camera(bru, R.id.fmd_ImagePick_Iv);
+        // The farmer's name is stamped on a line of its own, above the hamlet line.
+        assertTrue(StandIn.inked(bru, R.id.fmd_ImagePick_Iv, 160 / 4 * 3 - 24, 160 / 4 * 3 - 14));
         StandIn.submitOffline(bru, R.id.psk_submit_btn);
         bru.findViewById(R.id.psk_submit_btn).performClick();
         StandIn.yes();

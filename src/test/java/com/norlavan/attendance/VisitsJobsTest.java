@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -118,6 +121,10 @@ public class VisitsJobsTest {
         StandIn.choose(visit.findViewById(R.id.district_sp), "North District");
         StandIn.choose(visit.findViewById(R.id.category_of_institu_sp), "RBK");
         StandIn.await("the mandals", () -> ((Spinner) visit.findViewById(R.id.mandal_sp)).getCount() > 1);
+        // With the district back at its placeholder, the category left from before may still be picked.
+        StandIn.choose(visit.findViewById(R.id.district_sp), 0);
+        StandIn.choose(visit.findViewById(R.id.category_of_institu_sp), "Disease Diagnostic Laboratory");
+        StandIn.choose(visit.findViewById(R.id.district_sp), "North District");
         StandIn.choose(visit.findViewById(R.id.category_of_institu_sp), "Disease Diagnostic Laboratory");
         StandIn.choose(visit.findViewById(R.id.institution_location_sp), "North Disease Diagnostic Laboratory");
         assertEquals(View.GONE, visit.findViewById(R.id.mandal_ll).getVisibility());
@@ -148,13 +155,22 @@ public class VisitsJobsTest {
         JDDD_SV_PVB_DI_Act visit = StandIn.next(JDDD_SV_PVB_DI_Act.class);
         StandIn.settle();
         StandIn.choose(visit.findViewById(R.id.visit_Type_Sp), "Detailed Inspection");
+        // Offline, the districts do not load: the submit asks for one all the same.
+        ConnectivityManager connectivity = (ConnectivityManager) visit.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        StandIn.choose(visit.findViewById(R.id.institution_Type_Sp), "VD");
+        shadowOf(connectivity).setActiveNetworkInfo(connected);
+        pickDate(visit, R.id.date_Tv, 0);
+        pickTime(visit, R.id.time_Tv, 10, 30);
+        visit.findViewById(R.id.jddd_Submit_Bt).performClick();
+        assertEquals("Select District", ShadowToast.getTextOfLatestToast());
+        StandIn.choose(visit.findViewById(R.id.institution_Type_Sp), 0);
         StandIn.choose(visit.findViewById(R.id.institution_Type_Sp), "VD");
         StandIn.choose(visit.findViewById(R.id.dist_Sp), "North District");
         StandIn.choose(visit.findViewById(R.id.division_Sp), "Hillview Division");
         StandIn.choose(visit.findViewById(R.id.mandal_Sp), "Hillview");
         StandIn.choose(visit.findViewById(R.id.instution_Sp), "Hillview Veterinary Dispensary");
-        pickDate(visit, R.id.date_Tv, 0);
-        pickTime(visit, R.id.time_Tv, 10, 30);
         pickDate(visit, R.id.detailed_Inspection_Date_Tv, -40);
         visit.findViewById(R.id.jddd_Submit_Bt).performClick();
         assertEquals("Capture at least one photo ", ShadowToast.getTextOfLatestToast());

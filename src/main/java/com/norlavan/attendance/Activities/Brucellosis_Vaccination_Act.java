@@ -465,8 +465,8 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
                         int width = photo.getWidth();
 
                         // Integer division places the text about three quarters of the way down. A
-                        // height of 240 gives quality 60 and imgH 180, with the later lines at 192
-                        // and 204 for 12 px text.
+                        // height of 240 gives quality 60 and imgH 180, with the farmer's name a line
+                        // above at 168 and the later lines at 192 and 204 for 12 px text.
                         int quality = height / 4;
                         int imgH = quality * 3;
 
@@ -485,7 +485,7 @@ public class Brucellosis_Vaccination_Act extends BaseActivity implements View.On
                         canvas.drawBitmap(mutableBitmap, 0.0f, 0.0f, null);
 
                         paint.measureText("xX");
-                        canvas.drawText(binding.fmdFarmerNameEt.getText().toString(), 5, imgH, paint);
+                        canvas.drawText(binding.fmdFarmerNameEt.getText().toString(), 5, imgH - 12, paint);
                         canvas.drawText(hamletName, 5, imgH, paint);
                         canvas.drawText(caption, 5, imgH + 12, paint);
                         canvas.drawText(datee, 5, imgH + 24, paint);

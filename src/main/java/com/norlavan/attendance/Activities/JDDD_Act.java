@@ -1188,7 +1188,7 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
             return;
         }
 
-        if (binding.distSp.getSelectedItemPosition() == 0) {
+        if (binding.distSp.getSelectedItemPosition() <= 0) {
             binding.distSp.requestFocusFromTouch();
             PopUtils.showToastMessage(this, "Select District");
             return;
@@ -1200,13 +1200,13 @@ public class JDDD_Act extends BaseActivity implements View.OnClickListener, Adap
             return;
         }
 
-        if (binding.mandalSp.getSelectedItemPosition() == 0) {
+        if (binding.mandalSp.getSelectedItemPosition() <= 0) {
             binding.mandalSp.requestFocusFromTouch();
             PopUtils.showToastMessage(this, "Select Mandal");
             return;
         }
 
-        if (binding.instutionSp.getSelectedItemPosition() == 0) {
+        if (binding.instutionSp.getSelectedItemPosition() <= 0) {
             binding.instutionSp.requestFocusFromTouch();
             PopUtils.showToastMessage(this, "Select Instution/RBK");
             return;

@@ -896,7 +896,7 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
             PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, "Select Type of Institution");
             return;
         }
-        if (binding.distSp.getSelectedItemPosition() == 0) {
+        if (binding.distSp.getSelectedItemPosition() <= 0) {
             binding.distSp.requestFocusFromTouch();
             PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, "Select District");
             return;
@@ -904,18 +904,18 @@ public class JDDD_SV_PVB_DI_Act extends BaseActivity implements View.OnClickList
         // The division is required only when its section is visible, which matches designation
         // "5".
         if (binding.divisionLl.getVisibility() == View.VISIBLE) {
-            if (binding.divisionSp.getSelectedItemPosition() == 0) {
+            if (binding.divisionSp.getSelectedItemPosition() <= 0) {
                 binding.divisionSp.requestFocusFromTouch();
                 PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, "Select Division");
                 return;
             }
         }
-         if (binding.mandalSp.getSelectedItemPosition() == 0) {
+         if (binding.mandalSp.getSelectedItemPosition() <= 0) {
             binding.mandalSp.requestFocusFromTouch();
             PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, "Select Mandal");
             return;
         }
-        if (binding.instutionSp.getSelectedItemPosition() == 0) {
+        if (binding.instutionSp.getSelectedItemPosition() <= 0) {
             binding.instutionSp.requestFocusFromTouch();
             PopUtils.showToastMessage(JDDD_SV_PVB_DI_Act.this, "Select Institution/RBK");
             return;

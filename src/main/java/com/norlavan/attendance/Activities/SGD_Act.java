@@ -931,7 +931,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
                         int widthh = photo.getHeight();
 
                         // Integer division floors before the multiply: height 160 gives 40 × 3 =
-                        // 120, so lines are drawn at y 132 and 144; height 150 gives 37 × 3 = 111.
+                        // 120, so lines are drawn at y 132, 144 and 156; height 150 gives 37 × 3 = 111.
                         int rcvborderH = (widthh / 4 * 3);
 
                         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
@@ -950,7 +950,7 @@ public class SGD_Act extends BaseActivity implements View.OnClickListener, Adapt
                         cs.drawBitmap(dest, 0f, 0f, null);
                         cs.drawText(location, 5, rcvborderH + 12, tPaint);
                         cs.drawText(currentDateTimeString, 5, rcvborderH + 24, tPaint);
-                        cs.drawText("2022-23 SGD -"+villageName, 5,  rcvborderH + 24, tPaint);
+                        cs.drawText("2022-23 SGD -"+villageName, 5,  rcvborderH + 36, tPaint);
 
                         // PNG is lossless, so the quality argument has no effect on the output.
                         dest.compress(Bitmap.CompressFormat.PNG, 100, stream);

@@ -1791,6 +1791,7 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
                         mandalDataApi(disrtict_id_st);
                     } else if (category_of_institu_id_st.equalsIgnoreCase("10") || category_of_institu_id_st.equalsIgnoreCase("2")) {
                         mBinding.mandalLl.setVisibility(View.GONE);
+                        mandal_id_st = "0";
                         mBinding.institutionLocationLl.setVisibility(View.VISIBLE);
                         institutionsLocationsApi();
                     }
@@ -1949,9 +1950,8 @@ public class Surprise_Visit_Act extends BaseActivity implements View.OnClickList
 
     private void institutionsLocationsApi() {
         PopUtils.showToastMessage(Surprise_Visit_Act.this, "Loading...");
-        // The district is re-read from the spinner position, not from disrtict_id_st. The district
-        // spinner must therefore be past its placeholder here, because position 0 would index -1.
-        String districtId = String.valueOf(Constants.loginResponse.getDistict().get(mBinding.districtSp.getSelectedItemPosition() - 1).getDistrictID());
+        // The district is the one last picked; it is "" once the district is back at its placeholder.
+        String districtId = disrtict_id_st;
         // When the mandal panel is hidden, as it is for categories 10 and 2, "0" is sent as the
         // mandal ID. Otherwise the mandal spinner must be past its placeholder.
         String mandalId = mBinding.mandalLl.getVisibility() == View.VISIBLE ?

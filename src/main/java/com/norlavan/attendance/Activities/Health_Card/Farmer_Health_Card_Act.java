@@ -338,12 +338,12 @@ public class Farmer_Health_Card_Act extends AppCompatActivity implements View.On
             case R.id.ff_Ll:
                 getView();
                 break;
-            // Both containers are made visible just before the check, so the check below always
-            // passes and the capture runs.
+            // The card is captured only while it is shown: before a farmer is found its containers
+            // are not laid out and have no size to draw.
             case R.id.testBt:
                 binding.hhLl.setVisibility(View.VISIBLE);
                 binding.ffLl.setVisibility(View.VISIBLE);
-                if (binding.hhLl.getVisibility() == View.VISIBLE && binding.ffLl.getVisibility() == View.VISIBLE) {
+                if (binding.farmerMainLl.getVisibility() == View.VISIBLE) {
                     getView();
                 } else {
                     PopUtils.showToastMessage(context, "Try again");
