@@ -10,14 +10,12 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -160,10 +158,10 @@ public class PasuBimaJobsTest {
         farmerAndTag(offline, "BF2026B4");
         Spinner types = offline.findViewById(R.id.animal_Type_sp);
         int typesBefore = types.getCount();
-        ConnectivityManager connectivity = (ConnectivityManager) offline.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        StandIn.choose(offline.findViewById(R.id.species_sp), 2);
-        StandIn.choose(offline.findViewById(R.id.gender_sp), 2);
+        StandIn.offline(offline, () -> {
+            StandIn.choose(offline.findViewById(R.id.species_sp), 2);
+            StandIn.choose(offline.findViewById(R.id.gender_sp), 2);
+        });
         assertEquals(typesBefore, types.getCount());
     }
 

@@ -266,15 +266,22 @@ public final class StandIn {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** Submits and confirms while the device is offline: the screen gives its submit button back for a retry. */
-    public static void submitOffline(Activity screen, int submit) {
+    /** Takes the step while the device is offline, then brings the network back. */
+    public static void offline(Activity screen, Runnable step) {
         ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo connected = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        screen.findViewById(submit).performClick();
-        yes();
-        shadowOf(Looper.getMainLooper()).idle();
+        step.run();
         shadowOf(connectivity).setActiveNetworkInfo(connected);
+    }
+
+    /** Submits and confirms while the device is offline: the screen gives its submit button back for a retry. */
+    public static void submitOffline(Activity screen, int submit) {
+        offline(screen, () -> {
+            screen.findViewById(submit).performClick();
+            yes();
+            shadowOf(Looper.getMainLooper()).idle();
+        });
         assertEquals(View.VISIBLE, screen.findViewById(submit).getVisibility());
     }
 

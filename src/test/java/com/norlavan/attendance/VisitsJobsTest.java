@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -156,11 +153,7 @@ public class VisitsJobsTest {
         StandIn.settle();
         StandIn.choose(visit.findViewById(R.id.visit_Type_Sp), "Detailed Inspection");
         // Offline, the districts do not load: the submit asks for one all the same.
-        ConnectivityManager connectivity = (ConnectivityManager) visit.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo connected = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        StandIn.choose(visit.findViewById(R.id.institution_Type_Sp), "VD");
-        shadowOf(connectivity).setActiveNetworkInfo(connected);
+        StandIn.offline(visit, () -> StandIn.choose(visit.findViewById(R.id.institution_Type_Sp), "VD"));
         pickDate(visit, R.id.date_Tv, 0);
         pickTime(visit, R.id.time_Tv, 10, 30);
         visit.findViewById(R.id.jddd_Submit_Bt).performClick();
